@@ -1,0 +1,6 @@
+package cz.galdaza.basecomponents.mvvm
+
+/**
+ * Pairs with onEmptyStateEnter and onEmptyStateExit of the consumer.
+ */
+class EmptyState : ViewModelState()

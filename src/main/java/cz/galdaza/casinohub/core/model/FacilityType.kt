@@ -1,0 +1,5 @@
+package cz.galdaza.casinohub.core.model
+
+enum class FacilityType {
+    CASINO, POKER, FAVOURITES
+}

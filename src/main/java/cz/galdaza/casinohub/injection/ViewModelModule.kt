@@ -1,0 +1,113 @@
+package cz.galdaza.casinohub.injection
+
+import android.content.Context
+import cz.galdaza.casinohub.core.tool.helpers.PrefManager
+import cz.galdaza.casinohub.network.dataModel.AdvertisementDataModel
+import cz.galdaza.casinohub.network.dataModel.DiscussionDataModel
+import cz.galdaza.casinohub.network.dataModel.EventsDataModel
+import cz.galdaza.casinohub.network.dataModel.FacilityDataModel
+import cz.galdaza.casinohub.network.dataModel.GamesDataModel
+import cz.galdaza.casinohub.network.dataModel.JobOfferDataModel
+import cz.galdaza.casinohub.ui.casinos.CasinoListViewModel
+import cz.galdaza.casinohub.ui.casinos.NewCasinosViewModel
+import cz.galdaza.casinohub.ui.detail_event.DetailEventDiscussionViewModel
+import cz.galdaza.casinohub.ui.detail_event.DetailEventInformationViewModel
+import cz.galdaza.casinohub.ui.detail_facility.viewmodel.AddCommentReactionViewModel
+import cz.galdaza.casinohub.ui.detail_facility.viewmodel.AddCommentViewModel
+import cz.galdaza.casinohub.ui.detail_facility.viewmodel.EventsViewModel
+import cz.galdaza.casinohub.ui.detail_facility.viewmodel.GamesViewModel
+import cz.galdaza.casinohub.ui.detail_facility.viewmodel.InformationViewModel
+import cz.galdaza.casinohub.ui.event.EventViewModel
+import cz.galdaza.casinohub.ui.more.JobOfferDetailViewModel
+import cz.galdaza.casinohub.ui.more.JobOfferViewModel
+import cz.galdaza.casinohub.ui.splash.SplashActivityViewModel
+import cz.galdaza.casinohub.ui.tutorial.viewmodel.TutorialActivityViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * Each viewModel entry is a factory, and the scoping screen's ViewModelStore keeps one instance
+ * per owner, which survives configuration changes.
+ */
+val viewModelModule = module {
+
+    // Launch
+    viewModel {
+        // PrefManager is resolved per creation, so every view model taking it receives whatever
+        // instance its binding supplies.
+        val prefManager: PrefManager = get()
+        SplashActivityViewModel(prefManager)
+    }
+
+    // Tutorial
+    viewModel {
+        val prefManager: PrefManager = get()
+        TutorialActivityViewModel(prefManager)
+    }
+
+    // Casinos
+    viewModel { NewCasinosViewModel() }
+    viewModel {
+        // get() resolves by the declared type, so each data model must be bound in another loaded
+        // module or creation fails at runtime.
+        val facilityDataModel: FacilityDataModel = get()
+        val advertisementDataModel: AdvertisementDataModel = get()
+        CasinoListViewModel(facilityDataModel, advertisementDataModel)
+    }
+
+    // Detail Event
+    viewModel { DetailEventInformationViewModel() }
+    viewModel {
+        val discussionDataModel: DiscussionDataModel = get()
+        val prefManager: PrefManager = get()
+        DetailEventDiscussionViewModel(discussionDataModel, prefManager)
+    }
+
+    // Detail Facility
+    viewModel { InformationViewModel() }
+    viewModel {
+        val eventsDataModel: EventsDataModel = get()
+        val prefManager: PrefManager = get()
+        EventsViewModel(eventsDataModel, prefManager)
+    }
+    viewModel {
+        // The declared type Context is what get() looks up, so this resolves the Context that
+        // startKoin registered through androidContext(); without that registration it fails when
+        // the view model is first created.
+        val context: Context = get()
+        val gamesDataModel: GamesDataModel = get()
+        val prefManager: PrefManager = get()
+        GamesViewModel(context, gamesDataModel, prefManager)
+    }
+    viewModel {
+        val prefManager: PrefManager = get()
+        AddCommentViewModel(prefManager)
+    }
+    viewModel {
+        val discussionDataModel: DiscussionDataModel = get()
+        val prefManager: PrefManager = get()
+        AddCommentReactionViewModel(discussionDataModel, prefManager)
+    }
+
+    // More
+    viewModel {
+        val jobOfferDataModel: JobOfferDataModel = get()
+        JobOfferViewModel(jobOfferDataModel)
+    }
+    viewModel {
+        val jobOfferDataModel: JobOfferDataModel = get()
+        JobOfferDetailViewModel(jobOfferDataModel)
+    }
+
+    // Event
+    viewModel {
+        val eventsDataModel: EventsDataModel = get()
+        val prefManager: PrefManager = get()
+        // androidContext() returns the same Context that startKoin registered, and throws if none
+        // was supplied at startup.
+        val context = androidContext()
+        EventViewModel(eventsDataModel, prefManager, context)
+    }
+
+}

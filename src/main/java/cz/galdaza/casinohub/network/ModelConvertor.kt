@@ -1,0 +1,28 @@
+package cz.galdaza.casinohub.network
+
+import com.google.android.gms.maps.model.LatLng
+import cz.galdaza.casinohub.core.model.ArrayItem
+import cz.galdaza.casinohub.core.model.Facility
+
+/**
+ * Maps a server establishment to the UI model. The distance comes from the caller because the
+ * server item does not carry it.
+ */
+fun ArrayItem.toFacility(distance: Int?) =
+    Facility(
+        establishmentId = id,
+        logo = logo,
+        name = name,
+        address = "$street $city " + " " + country?.country,
+        city = city,
+        position = LatLng(latitude, longitude),
+        liveGame = liveGame,
+        pokerGame = pokerGame,
+        slotGame = slotGame,
+        webUrl = web ?: "",
+        email = email ?: "",
+        rating = rating,
+        active = active,
+        distance = distance,
+        paid  = paid
+    )

@@ -1,0 +1,16 @@
+package cz.galdaza.casinohub.network.dataModel
+
+import cz.galdaza.casinohub.network.api.CountriesApiService
+import cz.galdaza.casinohub.network.model.countries.Country
+import io.reactivex.Single
+
+internal class CountriesDataModel(
+    private val countriesApiService: CountriesApiService
+) {
+    /**
+     * Returns the service's Single as is, so callers choose schedulers.
+     */
+    fun getAllCountries() : Single<List<Country>> {
+        return countriesApiService.getAllCountries()
+    }
+}

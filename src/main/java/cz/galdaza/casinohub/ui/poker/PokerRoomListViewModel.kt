@@ -1,0 +1,124 @@
+package cz.galdaza.casinohub.ui.poker
+
+import cz.galdaza.basecomponents.main.disposeWith
+import cz.galdaza.basecomponents.main.observeErrorOnUi
+import cz.galdaza.basecomponents.main.observeOnUi
+import cz.galdaza.basecomponents.mvvm.LoadingState
+import cz.galdaza.basecomponents.mvvm.ReadyState
+import cz.galdaza.casinohub.core.model.Facility
+import cz.galdaza.casinohub.helper.connectWithAdvertisements
+import cz.galdaza.casinohub.helper.filter
+import cz.galdaza.casinohub.network.dataModel.AdvertisementDataModel
+import cz.galdaza.casinohub.network.dataModel.FacilityDataModel
+import cz.galdaza.casinohub.network.model.advertisment.Advertisement
+import cz.galdaza.casinohub.ui.base.ListViewModel
+
+import io.reactivex.rxkotlin.zipWith
+import io.reactivex.schedulers.Schedulers
+
+import timber.log.Timber
+
+class PokerRoomListViewModel(
+        private val facilityDataModel: FacilityDataModel,
+        private val advertisementDataModel: AdvertisementDataModel
+) : ListViewModel() {
+
+    init {
+        // The first unfiltered page is requested as soon as the view model is created.
+        downloadPokerRooms()
+    }
+
+    private fun downloadPokerRooms(offset: Int = 0, onSearch: Boolean = false) {
+        state.value = LoadingState()
+        setLoading(true)
+        // Cancels any request still in flight, so a stale response cannot add to or replace the
+        // list after a new search.
+        compositeDisposable.clear()
+
+        // With no filter, rooms are paged 20 at a time. With a filter, one request with a limit of
+        // 99999 loads every match, so loadNext does nothing.
+        if (filterText.isNullOrEmpty()) {
+            // No filter: page through the nearest poker rooms
+            facilityDataModel
+                    .downloadNearestPokerRooms(
+                            limit = 20,
+                            skip = offset,
+                            name = filterText
+                    )
+                    .zipWith(advertisementDataModel.advertisement)
+                    .subscribeOn(Schedulers.io())
+                    .observeErrorOnUi { error -> Timber.e(error) }
+                    .observeOnUi { pairData ->
+                        val facilities: List<Facility> = pairData.first
+                        val newAdvertisements: List<Advertisement> = pairData.second
+                        // A new search replaces the list; later pages append to it.
+                        if (onSearch) allfacilities.clear()
+                        allfacilities.addAll(
+                                facilities.filter(filterText, casinoFilterData)
+                        )
+                        advertisements.addAll(newAdvertisements)
+                        facilityMutableList.value =
+                                allfacilities.connectWithAdvertisements(advertisements)
+                        state.value = ReadyState()
+                        setLoading(false)
+                        // Only an empty page ends paging. For example, 45 rooms load as 20, 20 and
+                        // 5, and a fourth, empty request sets the last page.
+                        if (facilities.isEmpty()) {
+                            setLastPage(true)
+                        }
+                    }
+                    .disposeWith(compositeDisposable)
+        } else {
+            // Filter set: load all matching poker rooms at once
+            facilityDataModel
+                    .downloadEstablishments(
+                            limit = 99999,
+                            skip = offset,
+                            name = filterText,
+                            types = "pokerRoom"
+                    )
+                    .zipWith(advertisementDataModel.advertisement)
+                    .subscribeOn(Schedulers.io())
+                    .observeErrorOnUi { error -> Timber.e(error) }
+                    .observeOnUi { pairData ->
+                        val facilityList: List<Facility> = pairData.first
+                        val thenews: List<Advertisement> = pairData.second
+
+                        // The filter was cleared while loading, drop the result
+                        if (filterText.isNullOrEmpty()) return@observeOnUi
+                        // Filtered results always replace the list because they arrive in a single
+                        // request.
+                        allfacilities.clear()
+                        allfacilities.addAll(facilityList)
+                        advertisements.addAll(thenews)
+
+                        facilityMutableList.value =
+                                allfacilities.connectWithAdvertisements(advertisements)
+                        state.value = ReadyState()
+                        setLoading(false)
+                        if (facilityList.isEmpty()) {
+                            setLastPage(true)
+                        }
+                    }
+                    .disposeWith(compositeDisposable)
+        }
+    }
+
+    override fun loadNext() {
+        if (filterText.isNullOrEmpty()) {
+            // The offset is the size of the list shown, or 0 before the first page arrives.
+            downloadPokerRooms(offset = facilityMutableList.value?.size ?: 0)
+        }
+    }
+
+    fun search(filterText: String?) {
+        this.filterText = filterText
+        // Blank text such as "  " becomes null, so it takes the unfiltered, paged path.
+        if (filterText.isNullOrBlank()) {
+            this.filterText = null
+        }
+        // Re-enables paging, which an earlier search may have ended.
+        setLastPage(false)
+        downloadPokerRooms(onSearch = true)
+    }
+}
