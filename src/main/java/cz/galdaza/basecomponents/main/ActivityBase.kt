@@ -99,7 +99,7 @@ abstract class ActivityBase(@LayoutRes private val layoutResourceId: Int)
 
     /** Called when the back stack changes and [finish]es activity when no [Fragment] is left in it. */
     private val backstackChangedListener: () -> Unit = {
-        if (supportFragmentManager?.getLastFragmentInBackStack() == null) {
+        if (supportFragmentManager?.lastFragmentInBackStack == null) {
             finish()
         }
     }
@@ -323,7 +323,7 @@ abstract class ActivityBase(@LayoutRes private val layoutResourceId: Int)
         // Null when the activity is destroyed. The safe call then skips setting the parameter, and
         // commitFragmentTransaction does nothing for a null fragment.
         val fragmentInstance: FragmentBase<TParam>? = getFragmentInstanceWithParam(fragment)
-        fragmentInstance?.setInputParameter(param)
+        fragmentInstance?.inputParameter = param
         // An empty suffix makes the tag just the fragment class name.
         commitFragmentTransaction(fragmentInstance, containerResourceId, addToBackstack, "", fragmentManager, transactionCommitModifiers)
         return fragmentInstance
@@ -347,7 +347,7 @@ abstract class ActivityBase(@LayoutRes private val layoutResourceId: Int)
     ): FragmentBase<TParam> {
         // The parameter is set before the transaction, so it is already in place when the fragment
         // is attached.
-        fragment.setInputParameter(param)
+        fragment.inputParameter = param
         commitFragmentTransaction(fragment, containerResourceId, addToBackstack, "", fragmentManager, transactionCommitModifiers)
         return fragment
     }

@@ -148,14 +148,14 @@ fun Long.getWeekDay(): String {
 }
 
 // January = 0 February = 1 March = 2 (sorted as order in a year, not spring summer autumn winter...)
-val Long.month get() = Calendar.getInstance().apply { timeInMillis = this@month }[Calendar.MONTH]
+val Long.month get() = Calendar.getInstance().also { it.timeInMillis = this }[Calendar.MONTH]
 /**
  * These fields use Calendar in the device time zone.
  */
-val Long.year get() = Calendar.getInstance().apply { timeInMillis = this@year }[Calendar.YEAR]
-val Long.dayOfMonth get() = Calendar.getInstance().apply { timeInMillis = this@dayOfMonth }[Calendar.DAY_OF_MONTH]
-val Long.hourOfDay get() = Calendar.getInstance().apply { timeInMillis = this@hourOfDay }[Calendar.HOUR_OF_DAY]
-val Long.minute get() = Calendar.getInstance().apply { timeInMillis = this@minute }[Calendar.MINUTE]
+val Long.year get() = Calendar.getInstance().also { it.timeInMillis = this }[Calendar.YEAR]
+val Long.dayOfMonth get() = Calendar.getInstance().also { it.timeInMillis = this }[Calendar.DAY_OF_MONTH]
+val Long.hourOfDay get() = Calendar.getInstance().also { it.timeInMillis = this }[Calendar.HOUR_OF_DAY]
+val Long.minute get() = Calendar.getInstance().also { it.timeInMillis = this }[Calendar.MINUTE]
 
 /**
  * Gives "a, b, c". An empty collection gives "" and null elements appear as "null".

@@ -62,7 +62,7 @@ abstract class GenericRecyclerViewAdapter<TItem>(val lifecycleOwner: LifecycleOw
             val stableIdItem = it as? IProvidesStableId ?:
                 throw IllegalArgumentException("RecyclerViewAdapter has stableIds enabled but its items do not " +
                         "implement IProvidesStableId")
-            stableIdItem.getStableId()
+            stableIdItem.stableId
 
         } ?: throw AssertionError("getItemId is out of position")
     }

@@ -11,7 +11,7 @@ package cz.galdaza.basecomponents.main
  * @see HeterogeneousRecyclerViewAdapter
  * @see GenericRecyclerViewAdapter
  */
-open class HeaderRecyclerViewAdapter<TItem>(
+open class HeaderRecyclerViewAdapter<TItem : Any>(
     items: List<HeterogeneousItemContainer<*>>,
     private val itemLayoutResourceId: Int,
     itemsClass: Class<TItem>,

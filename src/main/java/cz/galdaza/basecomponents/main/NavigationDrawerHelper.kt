@@ -85,7 +85,7 @@ class NavigationDrawerHelper(
             mDrawerToggle.isDrawerIndicatorEnabled = false
             // With the indicator off, the navigation button acts as back on the started activity.
             mDrawerToggle.setToolbarNavigationClickListener {
-                ActivityBase.startedActivity?.onBackPressed()
+                ActivityBase.getStartedActivity()?.onBackPressed()
             }
         }
 

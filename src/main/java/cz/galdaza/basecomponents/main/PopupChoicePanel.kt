@@ -104,7 +104,7 @@ class PopupChoicePanel<T>(
     /** Fills recycler view with adapter */
     private fun initializeRecyclerView(rootView: View) {
         val adapter = SimpleGenericAdapter(items, ::onItemClick).apply {
-            setOnCreateViewHolder { it.setTextColor(textColor) }
+            onCreateViewHolder = { it.setTextColor(textColor) }
         }
         rootView.findViewById<RecyclerView>(R.id.recyclerView).run {
             this.adapter = adapter

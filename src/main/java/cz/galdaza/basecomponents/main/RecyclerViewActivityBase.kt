@@ -111,16 +111,16 @@ abstract class RecyclerViewActivityBase<TItem>(private val layoutResourceId: Int
         // final values.
         this.recyclerViewController = RecyclerViewController<TItem>(this, this, itemLayoutResourceId,
             { skip -> this.startFetchingData(skip) },
-            useEndlessScrolling = this.isEndlessScrolling, liveData = data)
+            isEndlessScrolling = this.isEndlessScrolling, data = data)
 
         run {
 
-            this.recyclerViewController.setOnProgressBarShown { progressBar ->
+            this.recyclerViewController.onProgressBarShown = { progressBar ->
 
                 this@RecyclerViewActivityBase.onProgressBarShown(progressBar)
             }
 
-            this.recyclerViewController.setOnProgressBarHidden { progressBar ->
+            this.recyclerViewController.onProgressBarHidden = { progressBar ->
 
                 this@RecyclerViewActivityBase.onProgressBarHidden(progressBar)
             }
@@ -130,18 +130,18 @@ abstract class RecyclerViewActivityBase<TItem>(private val layoutResourceId: Int
         // assignment above.
         this.recyclerViewController.initializeAdapter(adapter = this.createAdapter())
 
-        this.recyclerViewController.setCreateLayoutManager {
+        this.recyclerViewController.createLayoutManager = {
 
             // The default getter builds a new LinearLayoutManager on every call.
-            return@setCreateLayoutManager layoutManager
+            layoutManager
         }
 
-        this.recyclerViewController.setPopulateViews { holder, data, position ->
+        this.recyclerViewController.populateViews = { holder, data, position ->
 
             populateViews(holder, data, position)
         }
 
-        this.recyclerViewController.setSwipeRefresh {
+        this.recyclerViewController.swipeRefresh = {
 
             this@RecyclerViewActivityBase.swipeRefresh()
         }
@@ -153,6 +153,6 @@ abstract class RecyclerViewActivityBase<TItem>(private val layoutResourceId: Int
             throw java.lang.IllegalArgumentException("Failed initialize recycler view, invalid view id supplied")
 
         // Reading emptyLayout and progressBar here is what first looks them up.
-        this.recyclerViewController.initializeViews(this.recyclerView!!, emptyView = this.emptyLayout, progressBar = progressBar)
+        this.recyclerViewController.initializeViews(this.recyclerView!!, emptyLayout = this.emptyLayout, progressBar = progressBar)
     }
 }

@@ -52,7 +52,7 @@ abstract class RecyclerViewFragmentBase<TItem, TParam> : FragmentBase<TParam> {
             lifecycleOwner = this,
             itemLayoutResourceId = itemLayoutResourceId,
             startFetchingData = ::startFetchingData,
-            useEndlessScrolling = isEndlessScrolling,
+            isEndlessScrolling = isEndlessScrolling,
             data = data
         )
 

@@ -1,6 +1,23 @@
 package cz.galdaza.basecomponents.main
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/**
+ * Read-only live data whose [getValue] never returns null.
+ */
+interface SafeLiveData<T> {
+
+    val liveDataBase: LiveData<T>
+
+    fun getValue(): T
+
+    fun observe(owner: LifecycleOwner, observer: Observer<in T>)
+
+    fun observeForever(observer: Observer<in T>)
+}
 
 /**
  * Sets the [initialValue] to the [SafeMutableLiveData].

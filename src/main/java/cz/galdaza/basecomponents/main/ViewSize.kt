@@ -21,7 +21,7 @@ sealed class ViewSize {
             require(sizeDp >= 0) { "sizeDp is $sizeDp, which is < 0" }
         }
 
-        val sizePx by lazy { WindowUtils.pxToDp(sizeDp) }
+        val sizePx by lazy { WindowUtils.dpToPx(sizeDp) }
 
         override val nativeIntSize by lazy { sizePx }
     }

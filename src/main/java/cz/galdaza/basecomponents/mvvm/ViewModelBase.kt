@@ -97,7 +97,7 @@ open class ViewModelBase : ViewModel() {
             }
             // Applies the current value at once. Views without an AppCompatActivity context get
             // this one value and no updates.
-            view.visibility = if (safeLiveData.value) View.VISIBLE else View.GONE
+            view.visibility = if (safeLiveData.getValue()) View.VISIBLE else View.GONE
         }
     }
 }

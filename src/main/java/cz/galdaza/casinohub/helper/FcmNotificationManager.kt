@@ -68,7 +68,7 @@ class FcmNotificationManager(private val context: Context) {
                 .setDestination(R.id.navigation_job_offer_detail)
                 .setArguments(jobOfferBundle)
                 .createTaskStackBuilder()
-                .getPendingIntent(1, PendingIntent.FLAG_UPDATE_CURRENT)
+                .getPendingIntent(1, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             pendingIntent
         } else {
@@ -79,7 +79,7 @@ class FcmNotificationManager(private val context: Context) {
             // per notification, so FLAG_UPDATE_CURRENT does not overwrite an earlier intent's
             // extras. Codes repeat after 0xfffffff ms, about 3.1 days.
             val requestId = (System.currentTimeMillis() and 0xfffffffL).toInt()
-            val pendingIntent = PendingIntent.getActivity(context, requestId, facilityIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntent = PendingIntent.getActivity(context, requestId, facilityIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             pendingIntent
         }
 

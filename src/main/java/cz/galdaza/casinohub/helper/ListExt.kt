@@ -17,16 +17,14 @@ fun List<Facility>.connectWithAdvertisements(
     val connectedWithAdvertList = mutableListOf<AdvertisableItem>()
     val partNumber = 4 // every 4 item to insert
     var advertIndex = 0
-    // Every fourth index holds an advert in place of that facility, which is left out of the
-    // result. For example, 10 facilities and 1 advert give an advert at index 4 and a facility at
-    // index 8.
+    // An advert is inserted before every fourth facility while adverts last; no facility is left
+    // out. For example, 10 facilities and 1 advert give an advert at index 4 and 11 items.
     forEachIndexed { index, facility ->
         if (index != 0 && index % partNumber == 0 && advertIndex <= advertisement.size - 1) {
             connectedWithAdvertList.add(advertisement[advertIndex])
             advertIndex++
-        } else {
-            connectedWithAdvertList.add(facility)
         }
+        connectedWithAdvertList.add(facility)
     }
     return connectedWithAdvertList
 }

@@ -110,4 +110,52 @@ val viewModelModule = module {
         EventViewModel(eventsDataModel, prefManager, context)
     }
 
+    // The view models below are built by their *ViewModelDefinition objects in this package.
+
+    // Main
+    viewModel(definition = MainActivityViewModelDefinition)
+    viewModel(definition = SummaryFragmentViewModelDefinition)
+
+    // Poker, map
+    viewModel(definition = NewPokerViewModelDefinition)
+    viewModel(definition = PokerRoomListViewModelDefinition)
+    viewModel(definition = MapViewModelDefinition)
+
+    // Favourites
+    viewModel(definition = NewFavouritesFacilityViewModelDefinition)
+    viewModel(definition = FavouritesFacilityListViewModelDefinition)
+    viewModel(definition = FavoriteEventViewModelDefinition)
+
+    // Detail Facility
+    viewModel(definition = DetailFacilityActivityApiViewModelDefinition)
+    viewModel(definition = DetailFacilityActivityViewModelDefinition)
+    viewModel(definition = DiscussionViewModelDefinition)
+    viewModel(definition = RatingViewModelDefinition)
+
+    // Detail Event
+    viewModel(definition = DetailEventViewModelDefinition)
+
+    // Filters
+    viewModel(definition = FacilityFilterViewModelDefinition)
+    viewModel(definition = EventFilterViewModelDefinition)
+    viewModel(definition = JobsFilterViewModelDefinition)
+
+    // Gallery
+    viewModel(definition = GalleryViewModelDefinition)
+    viewModel(definition = PhotoDetailViewModelDefinition)
+
+    // Login, registration
+    viewModel(definition = LoginActivityViewModelDefinition)
+    viewModel(definition = LoginFragmentViewModelDefinition)
+    viewModel(definition = RegistrationViewModelDefinition)
+    viewModel(definition = ChangePasswordViewModelDefinition)
+
+    // More
+    viewModel(definition = MoreFragmentViewModelDefinition)
+    viewModel(definition = ProfileSettingsViewModelDefinition)
+    viewModel(definition = PartnersViewModelDefinition)
+    viewModel(definition = PartnerDetailViewModelDefinition)
+    viewModel(definition = ContactViewModelDefinition)
+    viewModel(definition = ForumViewModelDefinition)
+
 }

@@ -10,16 +10,16 @@ import cz.galdaza.casinohub.core.model.Facility
  */
 fun ArrayItem.toFacility(distance: Int?) =
     Facility(
-        establishmentId = id,
+        id = id,
         logo = logo,
         name = name,
-        address = "$street $city " + " " + country?.country,
+        address = "$street $city " + " " + (country?.country ?: ""),
         city = city,
-        position = LatLng(latitude, longitude),
+        location = LatLng(latitude, longitude),
         liveGame = liveGame,
         pokerGame = pokerGame,
         slotGame = slotGame,
-        webUrl = web ?: "",
+        web = web ?: "",
         email = email ?: "",
         rating = rating,
         active = active,

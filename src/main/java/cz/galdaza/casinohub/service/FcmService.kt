@@ -26,9 +26,9 @@ class FcmService : FirebaseMessagingService(), KoinComponent {
         val intent = remoteMessage.toIntent()
         val extras = intent.extras
         // Gson yields null for the empty default, in which case the plain message data is used
-        val extraMap: Map<String?, String>? = extras?.getString("gcm.notification.data", "")
+        val extraMap: Map<String, String>? = extras?.getString("gcm.notification.data", "")
             ?.let {
-                Gson().fromJson<Map<String?, String>?>(
+                Gson().fromJson<Map<String, String>?>(
                     it,
                     object : TypeToken<HashMap<String?, String>>() {}.type
                 )

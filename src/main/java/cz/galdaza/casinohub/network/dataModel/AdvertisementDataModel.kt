@@ -4,7 +4,7 @@ import cz.galdaza.casinohub.network.api.AdvertisementWebService
 import cz.galdaza.casinohub.network.model.advertisment.Advertisement
 import io.reactivex.Single
 
-internal class AdvertisementDataModel(
+class AdvertisementDataModel(
     private val webService: AdvertisementWebService
 ) {
     /**

@@ -4,7 +4,7 @@ import cz.galdaza.casinohub.network.api.CountriesApiService
 import cz.galdaza.casinohub.network.model.countries.Country
 import io.reactivex.Single
 
-internal class CountriesDataModel(
+class CountriesDataModel(
     private val countriesApiService: CountriesApiService
 ) {
     /**

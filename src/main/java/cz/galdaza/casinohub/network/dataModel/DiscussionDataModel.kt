@@ -17,7 +17,7 @@ import org.koin.core.inject
  * The API service comes from Koin lazily, so a missing definition fails on first request, not at
  * construction.
  */
-internal class DiscussionDataModel : KoinComponent {
+class DiscussionDataModel : KoinComponent {
     private val discussionsApiService: DiscussionsApiService by inject()
 
     /**

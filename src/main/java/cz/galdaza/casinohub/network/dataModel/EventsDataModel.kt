@@ -44,16 +44,16 @@ class EventsDataModel(
             // Zip waits for both requests. If either fails, the whole Single fails and no events
             // are emitted. No schedulers are applied here, so the caller chooses the threads.
             return eventsApiService.getAllEventsWithQuery(take)
-                  .zipWith(establishmentsApiService.getCasinos(99999, 0))
+                  .zipWith(establishmentsApiService.getAllEstablishments(99999, 0))
                   .map { response ->
 
                         val events = response.first.events.map { it ->
                               val establishment = it.establishment
                               var type = ""
 
-                              // Events whose establishment id is not in the casino list keep an
-                              // empty source.
-                              val filter = response.second.firstOrNull { it.id == establishment }
+                              // Events whose establishment id is not in the establishment list keep
+                              // an empty source.
+                              val filter = response.second.establishments.firstOrNull { it.id == establishment }
                               if (filter != null) {
                                     // Any matched type other than "casino" is labelled "Poker".
                                     type = if (filter.type == "casino") "Casino" else "Poker"
@@ -120,9 +120,9 @@ class EventsDataModel(
                         // Distance is kept only when latitude was given. A null longitude alone
                         // does not clear it.
                         NearestViewModelEvents(
-                              todayNearestResp = convertToViewModelEvent(it.todayNearestResp, latitude != null),
-                              afterNowResp = convertToViewModelEvent(it.afterNowResp, latitude != null),
-                              beforeNowResp = convertToViewModelEvent(it.beforeNowResp, latitude != null)
+                              todayNearestResp = convertToViewModelEvent(it.todayNearestResp.filterNotNull(), latitude != null),
+                              afterNowResp = convertToViewModelEvent(it.afterNowResp.filterNotNull(), latitude != null),
+                              beforeNowResp = convertToViewModelEvent(it.beforeNowResp.filterNotNull(), latitude != null)
                         )
                   }
       }
@@ -130,13 +130,14 @@ class EventsDataModel(
       fun getDetailEvent(eventId: Int): Single<EventsItem> {
             return eventsApiService.getDetailEvent(eventId)
                   .map {
-                        val photos = it.images
+                        val photos = it.images.toMutableList()
                         // the logo is shown as the first image of the gallery
                         if (it.logo.isNotEmpty()) {
-                              // This inserts into the response's own images list, so the logo is
+                              // This inserts into a copy of the response's images list, so the logo is
                               // first and the original images follow.
-                              photos.add(0, ImagesItem(logo = it.logo))
+                              photos.add(0, ImagesItem(fileUrl = it.logo))
                         }
+                        it.images = photos
                         it
                   }
 
@@ -150,19 +151,19 @@ class EventsDataModel(
                         it.map {
                               EstablishmentEvent(
                                     title = it.name(Language.get()),
-                                    day = it.startDateTime.formatISODate(),
-                                    image = "sdsds",
-                                    description = it.description(Language.get()),
+                                    dates = it.startDateTime.formatISODate(),
+                                    countDown = getDateString(it),
+                                    content = it.description(Language.get()),
                                     id = it.id,
-                                    startDateTime = ZonedDateTime.parse(
+                                    startDate = ZonedDateTime.parse(
                                           it.startDateTime,
                                           DateTimeFormatter.ISO_DATE_TIME
                                     ),
-                                    endDateTime = ZonedDateTime.parse(it.endDateTime, DateTimeFormatter.ISO_DATE_TIME),
+                                    endDate = ZonedDateTime.parse(it.endDateTime, DateTimeFormatter.ISO_DATE_TIME),
 
-                                    it.startDateTime.countDays(),
+                                    countDays = it.startDateTime.countDays(),
                                     eventCategory = it.eventCategory,
-                                    logo = it.logo
+                                    img = it.logo
                               )
                         }
                   }
@@ -220,13 +221,13 @@ class EventsDataModel(
             return events.map {
                   EstablishmentEvent(
                         title = it.name(Language.get()),
-                        day = it.startDateTime.formatISODate(),
-                        image = getDateString(it),
-                        description = it.description(Language.get()),
+                        dates = it.startDateTime.formatISODate(),
+                        countDown = getDateString(it),
+                        content = it.description(Language.get()),
                         id = it.id,
                         countDays = it.startDateTime.countDays(),
                         eventCategory = it.eventCategory,
-                        logo = it.logo ?: "",
+                        img = it.logo ?: "",
                         distance = it.distance
                   )
             }
@@ -245,13 +246,13 @@ class EventsDataModel(
             return events.map {
                   EstablishmentEvent(
                         title = it.name(Language.get()),
-                        day = it.startDateTime.formatISODate(),
-                        image = getDateString(it),
-                        description = it.description(Language.get()),
+                        dates = it.startDateTime.formatISODate(),
+                        countDown = getDateString(it),
+                        content = it.description(Language.get()),
                         id = it.id,
                         countDays = it.startDateTime.countDays(),
                         eventCategory = it.eventCategory,
-                        logo = it.logo ?: "",
+                        img = it.logo ?: "",
                         distance = if (dist) it.distance else null
                   )
             }

@@ -40,7 +40,7 @@ class FacilityDataModel(
                             LatLng(establishmentsItem.latitude, establishmentsItem.longitude)
                         // Distance is null when no user location is stored, otherwise whole
                         // kilometres truncated, so 2.9 km becomes 2.
-                        establishmentsItem.toFacility(prefManager.getUserLatLng()?.let { userLatLng ->
+                        establishmentsItem.toFacility(prefManager.userLatLng?.let { userLatLng ->
                             casinoLatLng.getKilometricDistance(userLatLng).toInt()
                         })
                     }
@@ -53,7 +53,7 @@ class FacilityDataModel(
                 it.map { establishmentsItem ->
                     val casinoLatLng =
                         LatLng(establishmentsItem.latitude, establishmentsItem.longitude)
-                    establishmentsItem.toFacility(prefManager.getUserLatLng()?.let { it1 ->
+                    establishmentsItem.toFacility(prefManager.userLatLng?.let { it1 ->
                         casinoLatLng.getKilometricDistance(
                             it1
                         ).toInt()
@@ -69,14 +69,14 @@ class FacilityDataModel(
     ): Single<List<Facility>> {
         // With no stored location a null query map is passed and the server decides the order.
         return establishmentsApiService.getNearestCasinos(
-            prefManager.getUserLatLng()?.latLngQueryMap(), take, offset, search
+            prefManager.userLatLng?.latLngQueryMap() ?: emptyMap(), take, offset, search
         )
             .map {
                 it.map { establishmentsItem ->
                     val casinoLatLng =
                         LatLng(establishmentsItem.latitude, establishmentsItem.longitude)
                     // The user location is read again for each item rather than once per list.
-                    establishmentsItem.toFacility(prefManager.getUserLatLng()?.let { it1 ->
+                    establishmentsItem.toFacility(prefManager.userLatLng?.let { it1 ->
                         casinoLatLng.getKilometricDistance(
                             it1
                         ).toInt()
@@ -95,7 +95,7 @@ class FacilityDataModel(
                 pokerList.map { establishmentsItem ->
                     val casinoLatLng =
                         LatLng(establishmentsItem.latitude, establishmentsItem.longitude)
-                    establishmentsItem.toFacility(prefManager.getUserLatLng()?.let { it1 ->
+                    establishmentsItem.toFacility(prefManager.userLatLng?.let { it1 ->
                         casinoLatLng.getKilometricDistance(
                             it1
                         ).toInt()
@@ -110,13 +110,13 @@ class FacilityDataModel(
         search: String? = null
     ): Single<List<Facility>> {
         return establishmentsApiService.getNearestPokerRooms(
-            prefManager.getUserLatLng()?.latLngQueryMap(), take, offset, search
+            prefManager.userLatLng?.latLngQueryMap() ?: emptyMap(), take, offset, search
         )
             .map { pokerList ->
                 pokerList.map { establishmentsItem ->
                     val casinoLatLng =
                         LatLng(establishmentsItem.latitude, establishmentsItem.longitude)
-                    establishmentsItem.toFacility(prefManager.getUserLatLng()?.let { it1 ->
+                    establishmentsItem.toFacility(prefManager.userLatLng?.let { it1 ->
                         casinoLatLng.getKilometricDistance(
                             it1
                         ).toInt()
@@ -130,11 +130,10 @@ class FacilityDataModel(
             .map {
                 val images = it.images
                 // The logo becomes the first image only when an images list exists and the logo is
-                // non-empty. The list is modified in place.
+                // non-empty.
                 if (images != null && !it.logo.isNullOrEmpty()) {
-                    images.add(0, ImagesItem(url = it.logo ?: ""))
-                }
-                it
+                    it.copy(images = listOf(ImagesItem(fileUrl = it.logo ?: "")) + images)
+                } else it
             }
     }
 
@@ -164,7 +163,7 @@ class FacilityDataModel(
                 val facilities = it.map { establishmentsItem ->
                     val casinoLatLng =
                         LatLng(establishmentsItem.latitude, establishmentsItem.longitude)
-                    establishmentsItem.toFacility(prefManager.getUserLatLng()?.let { it2 ->
+                    establishmentsItem.toFacility(prefManager.userLatLng?.let { it2 ->
                         casinoLatLng.getKilometricDistance(
                             it2
                         ).toInt()

@@ -1,6 +1,6 @@
 package cz.galdaza.casinohub.ui.base
 
-import androidx.lifecycle.MutableLiveData
+import cz.galdaza.basecomponents.main.SafeMutableLiveData
 import cz.galdaza.casinohub.core.model.AdvertisableItem
 import cz.galdaza.casinohub.core.model.Facility
 import cz.galdaza.casinohub.core.model.FacilityFilterData
@@ -18,7 +18,7 @@ abstract class ListViewModel : BaseViewModel() {
     protected val advertisements = mutableListOf<Advertisement>()
     protected val allfacilities = mutableListOf<Facility>()
 
-    val facilityMutableList = MutableLiveData<List<AdvertisableItem>>()
+    val facilityMutableList = SafeMutableLiveData<List<AdvertisableItem>>(emptyList())
 
     var isLoading = false
     var isLastPage = false

@@ -45,7 +45,7 @@ class CasinoListViewModel(
                     isLoading = false
                     // An empty page marks the end, so no further pages are requested.
                     if (list.isEmpty()) {
-                        lastPage = true
+                        isLastPage = true
                     }
                 }.disposeWith(compositeDisposable)
         } else {
@@ -71,18 +71,19 @@ class CasinoListViewModel(
                     state.value = ReadyState()
                     isLoading = false
                     if (list.isEmpty()) {
-                        lastPage = true
+                        isLastPage = true
                     }
                 }.disposeWith(compositeDisposable)
         }
     }
 
     /**
-     * The offset is the number of items already shown, or 0 before anything has loaded.
+     * The offset is the number of facilities already shown (adverts not counted), or 0 before
+     * anything has loaded.
      */
     override fun loadNext() {
         if (filterText.isNullOrEmpty()) {
-            downloadCasino(facilityMutableList.value?.size ?: 0)
+            downloadCasino(allfacilities.size)
         }
     }
 
@@ -92,7 +93,7 @@ class CasinoListViewModel(
         if (filterText.isNullOrBlank()) {
             this.filterText = null
         }
-        lastPage = false
+        isLastPage = false
         // Always restarts from offset 0 with paging re-enabled.
         downloadCasino(onSearch = true)
     }

@@ -19,8 +19,7 @@ class NewCasinosFragment :
         CasinosPagerAdapter(childFragmentManager)
     }
 
-    override val titleResourceId: Int?
-        get() = R.string.mobile_casino_casino_title
+    override fun getTitleResourceId(): Int? = R.string.mobile_casino_casino_title
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)

@@ -7,6 +7,6 @@ class NewCasinosViewModel : ViewModelBase() {
     /**
      * Starts empty, which search treats as no filter, so the unfiltered list loads first.
      */
-    var filterText: SafeMutableLiveData<String?> = SafeMutableLiveData("")
+    var filterText: SafeMutableLiveData<String> = SafeMutableLiveData("")
 
 }

@@ -55,7 +55,7 @@ class DetailEventActivity : MvvmActivityBase<DetailEventViewModel, FragmentDetai
 
         binding.favoriteButton.setOnClickListener { onFavoriteClicked() }
 
-        viewModel.favouritesMutable.observe(this, Observer {
+        viewModel.favourites().observe(this, Observer {
             binding.favoriteButton.setImageResource(if (it) R.drawable.ic_favourite else R.drawable.ic_favourite_outline)
         })
 
@@ -104,13 +104,13 @@ class DetailEventActivity : MvvmActivityBase<DetailEventViewModel, FragmentDetai
     private fun setupExtras() {
         val extras = intent.extras
         if (extras != null) {
-            // A missing id arrives as -1, and with no extras at all setEventId is never called.
-            viewModel.setEventId(extras.getInt("event_id", -1))
+            // A missing id arrives as -1, and with no extras at all eventId is never set.
+            viewModel.eventId = extras.getInt("event_id", -1)
         }
     }
 
     private fun favouritesObserver(isFavourites: Boolean) {
-        viewModel.setFavourites(isFavourites)
+        viewModel.isFavourites = isFavourites
         // Forces the options menu to redraw with the new favourite state.
         invalidateOptionsMenu()
     }

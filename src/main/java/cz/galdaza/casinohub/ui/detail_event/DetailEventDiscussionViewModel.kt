@@ -64,7 +64,7 @@ class DetailEventDiscussionViewModel(private val discussionDataModel: Discussion
      * becomes an empty string.
      */
     fun getParcelableDiscussionComment(commentId: Int): DiscussionComment? {
-        return discussionMutable.value?.comments?.firstOrNull { it.id == commentId }?.let {
+        return discussionMutable.value?.comments?.firstOrNull { it?.id == commentId }?.let {
             DiscussionComment(it.user?.name.orEmpty(),
                               it.updatedAt,
                               it.text,

@@ -75,7 +75,7 @@ class DetailEventViewModel(
      */
     fun addFavouritesEvent(noSignInAction: () -> Unit) {
         prefManager.userToken?.let {
-            if(prefManager.isUserSignIn) {
+            if(prefManager.isUserSignIn()) {
                 if (!isFavourites) {
                     eventsDataModel.addEventToFavourites(eventId, it).subscribe(
                         { favouritesMutable.value = true },

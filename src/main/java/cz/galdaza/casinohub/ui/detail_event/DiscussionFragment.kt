@@ -71,20 +71,20 @@ class DiscussionFragment :
         binding.discussionRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = discussionAdapter
-            discussionAdapter.setMultipartType { DiscussionViewModel.MultiPartType.NONE }
+            discussionAdapter.multipartType = { DiscussionViewModel.MultiPartType.NONE }
 
         }
         viewModel.discussionLiveData().observe(viewLifecycleOwner, Observer {
             // A null comment list leaves the adapter's current list in place.
             it.comments?.run {
-                discussionAdapter.submitList(this)
+                discussionAdapter.submitList(filterNotNull())
             }
         })
 
         // Read once when the view is built; a sign-in made later shows only after the view is
         // recreated.
         binding.placeholderDis.visibility =
-            if (viewModel.prefManager.isUserSignIn) View.GONE else View.VISIBLE
+            if (viewModel.prefManager.isUserSignIn()) View.GONE else View.VISIBLE
         binding.addCommentContainer.setOnClickListener { viewModel.showAddCommentIfSignedIn(allowToComment, noLoggedAction) }
     }
 

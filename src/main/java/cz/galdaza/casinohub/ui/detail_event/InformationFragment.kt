@@ -46,7 +46,7 @@ class InformationFragment : MvvmFragmentBase<DetailEventInformationViewModel, Fr
             }
         })
 
-        eventSharedViewModel.getCasino().observe(viewLifecycleOwner, Observer { item ->
+        eventSharedViewModel.casino.observe(viewLifecycleOwner, Observer { item ->
             ItemInformation(
                 R.drawable.ic_casino_house, "", item.name, listOf(item.address())
             ) {

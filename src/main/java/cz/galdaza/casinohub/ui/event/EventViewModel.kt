@@ -93,11 +93,11 @@ class EventViewModel(private val eventsDataModel: EventsDataModel,
     }
 
     fun downloadFavouritesEvents(){
-        val token = prefManager.getUserToken()
+        val token = prefManager.userToken
 
         // Requires both a stored token and the signed-in flag. Otherwise nothing is requested and
         // favourites keep their previous value.
-        if(token != null && prefManager.isUserSignIn){
+        if(token != null && prefManager.isUserSignIn()){
             eventsDataModel.getFavouritesEvent(token).apply {
                 subscribeOn(Schedulers.io())
                     .observeErrorOnUi {

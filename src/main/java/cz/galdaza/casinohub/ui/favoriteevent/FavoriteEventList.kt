@@ -18,7 +18,7 @@ class FavoriteEventList : MvvmFragmentBase<FavoriteEventViewModel, FragmentEvent
 
     override fun getTitleText() = getString(R.string.mobile_events_favourites_events)
 
-    private val eventsAdapter: EventsAdapter by lazy { EventsAdapter().apply { setListener { eventId ->
+    private val eventsAdapter: EventsAdapter by lazy { EventsAdapter().apply { listener = { eventId ->
         context?.run {
             val intent = Intent(this@FavoriteEventList.context, DetailEventActivity::class.java)
             val bundle = bundleOf(

@@ -22,7 +22,7 @@ class FavoriteEventViewModel(
         // Without a token or sign-in nothing is fetched, and eventsData keeps its previous value,
         // if any.
         prefManager.userToken?.apply {
-            if(prefManager.isUserSignIn) {
+            if(prefManager.isUserSignIn()) {
                 eventsDataModel.getFavouritesEvent(this)
                     .subscribeOn(Schedulers.io())
                     .observeErrorOnUi { Timber.e(it) }

@@ -29,7 +29,7 @@ class FavouritesFacilityListViewModel(
 
     private fun downloadFavourites() {
         // Without a stored user token nothing is requested, and the list stays empty.
-        prefManager.getUserToken()?.let { userToken ->
+        prefManager.userToken?.let { userToken ->
             facilityDataModel.downloadFavouritesFacilities(userToken)
                 .subscribeOn(Schedulers.io())
                 .observeOnUi { list ->
@@ -37,8 +37,8 @@ class FavouritesFacilityListViewModel(
                     facilityMutableList.value = list
                     // The whole favourites set comes in one response, so it is marked as the last
                     // page and no further page is requested.
-                    lastPage = true
-                    loading = false
+                    isLastPage = true
+                    isLoading = false
                 }.disposeWith(compositeDisposable)
         }
     }

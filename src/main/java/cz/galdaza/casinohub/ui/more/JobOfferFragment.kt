@@ -79,7 +79,7 @@ class JobOfferFragment : MvvmFragmentBase<JobOfferViewModel, FragmentJobOfferBin
     override fun getTitleText(): String = getString(R.string.mobile_more_job_offers)
 
     private fun setListener() {
-        jobOfferAdapter.setListener { id, name ->
+        jobOfferAdapter.listener = { id, name ->
             val bundle = Bundle().apply {
                 putInt("jobOfferId", id)
                 putString("establishmentName", name)

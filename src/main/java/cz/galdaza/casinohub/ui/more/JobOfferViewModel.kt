@@ -53,7 +53,7 @@ class JobOfferViewModel(private val dataModel: JobOfferDataModel) : ViewModelBas
             JobsFilterData(
                     item.countryItem.id.toString(),
                     item.countryItem.country,
-                    selected = true
+                    isChecked = true
             )
         }.distinctBy {
                     it.name
@@ -64,7 +64,7 @@ class JobOfferViewModel(private val dataModel: JobOfferDataModel) : ViewModelBas
             JobsFilterData(
                     item.id.toString(),
                     item.title,
-                    selected = true
+                    isChecked = true
             )
         }.distinctBy { it.name }
         jobsFilterData = JobsFilterListData(establishments, countries)

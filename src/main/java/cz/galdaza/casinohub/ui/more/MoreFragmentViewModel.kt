@@ -43,7 +43,7 @@ class MoreFragmentViewModel(
     private fun logOutUser() {
         // The token is cleared before Logout is posted, so any observer that re-reads prefManager
         // sees the signed-out state.
-        prefManager.setUserToken(null)
+        prefManager.userToken = null
         state.value = Logout()
         isUserSignIn.value = false
     }

@@ -30,7 +30,7 @@ class PokerRoomListViewModel(
 
     private fun downloadPokerRooms(offset: Int = 0, onSearch: Boolean = false) {
         state.value = LoadingState()
-        setLoading(true)
+        isLoading = true
         // Cancels any request still in flight, so a stale response cannot add to or replace the
         // list after a new search.
         compositeDisposable.clear()
@@ -41,11 +41,11 @@ class PokerRoomListViewModel(
             // No filter: page through the nearest poker rooms
             facilityDataModel
                     .downloadNearestPokerRooms(
-                            limit = 20,
-                            skip = offset,
-                            name = filterText
+                            take = 20,
+                            offset = offset,
+                            search = filterText
                     )
-                    .zipWith(advertisementDataModel.advertisement)
+                    .zipWith(advertisementDataModel.getAdvertisement())
                     .subscribeOn(Schedulers.io())
                     .observeErrorOnUi { error -> Timber.e(error) }
                     .observeOnUi { pairData ->
@@ -60,11 +60,11 @@ class PokerRoomListViewModel(
                         facilityMutableList.value =
                                 allfacilities.connectWithAdvertisements(advertisements)
                         state.value = ReadyState()
-                        setLoading(false)
+                        isLoading = false
                         // Only an empty page ends paging. For example, 45 rooms load as 20, 20 and
                         // 5, and a fourth, empty request sets the last page.
                         if (facilities.isEmpty()) {
-                            setLastPage(true)
+                            isLastPage = true
                         }
                     }
                     .disposeWith(compositeDisposable)
@@ -72,12 +72,12 @@ class PokerRoomListViewModel(
             // Filter set: load all matching poker rooms at once
             facilityDataModel
                     .downloadEstablishments(
-                            limit = 99999,
-                            skip = offset,
-                            name = filterText,
-                            types = "pokerRoom"
+                            take = 99999,
+                            offset = offset,
+                            search = filterText,
+                            type = "pokerRoom"
                     )
-                    .zipWith(advertisementDataModel.advertisement)
+                    .zipWith(advertisementDataModel.getAdvertisement())
                     .subscribeOn(Schedulers.io())
                     .observeErrorOnUi { error -> Timber.e(error) }
                     .observeOnUi { pairData ->
@@ -95,9 +95,9 @@ class PokerRoomListViewModel(
                         facilityMutableList.value =
                                 allfacilities.connectWithAdvertisements(advertisements)
                         state.value = ReadyState()
-                        setLoading(false)
+                        isLoading = false
                         if (facilityList.isEmpty()) {
-                            setLastPage(true)
+                            isLastPage = true
                         }
                     }
                     .disposeWith(compositeDisposable)
@@ -106,8 +106,9 @@ class PokerRoomListViewModel(
 
     override fun loadNext() {
         if (filterText.isNullOrEmpty()) {
-            // The offset is the size of the list shown, or 0 before the first page arrives.
-            downloadPokerRooms(offset = facilityMutableList.value?.size ?: 0)
+            // The offset is the number of rooms shown (adverts not counted), or 0 before the first
+            // page arrives.
+            downloadPokerRooms(offset = allfacilities.size)
         }
     }
 
@@ -118,7 +119,7 @@ class PokerRoomListViewModel(
             this.filterText = null
         }
         // Re-enables paging, which an earlier search may have ended.
-        setLastPage(false)
+        isLastPage = false
         downloadPokerRooms(onSearch = true)
     }
 }

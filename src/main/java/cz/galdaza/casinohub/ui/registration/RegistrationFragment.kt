@@ -21,8 +21,7 @@ class RegistrationFragment :
             R.layout.fragment_registration, RegistrationViewModel::class
     ), RegistrationView {
 
-    override val titleText: String
-        get() = getString(R.string.mobile_register_register_title)
+    override fun getTitleText(): String = getString(R.string.mobile_register_register_title)
 
     override fun initializeViews(rootView: View) {
         super.initializeViews(rootView)

@@ -32,7 +32,7 @@ class SummaryFragmentViewModel(
      */
     fun fetchData(latitude: Double?, longitude: Double?) {
         val userLatLng: LatLng = createLatLng(latitude, longitude)
-        prefManager.setUserLatLng(userLatLng)
+        prefManager.userLatLng = userLatLng
 
         // zipWith emits only after both requests succeed, so the casino and poker lists are always
         // published together. If either request errors, neither list is set from this call.
@@ -40,7 +40,7 @@ class SummaryFragmentViewModel(
                 .zipWith(casinoUseCase.downloadNearestPokerRooms(userLatLng, 5))
                 .subscribeOn(Schedulers.io())
                 .observeOnUi(
-                        success = { (casinos, pokerRooms) ->
+                        onSuccess = { (casinos, pokerRooms) ->
                             casinoList.value = casinos
                             pokerRoomsList.value = pokerRooms
                         }
@@ -51,7 +51,7 @@ class SummaryFragmentViewModel(
         eventUseCase.downloadFiveEvents()
                 .subscribeOn(Schedulers.io())
                 .observeOnUi(
-                        success = { events ->
+                        onSuccess = { events ->
                             eventList.value = events
                         }
                 ).disposeWith(compositeDisposable)

@@ -118,7 +118,7 @@ class FacilityAdapter(private val locationManager: LocationManager) :
 
             binding.imageView.setOnClickListener {
                 // Does nothing while advertisingListener is null.
-                advertisingListener?.invoke(item.url)
+                item.url?.let { advertisingListener?.invoke(it) }
             }
         }
     }

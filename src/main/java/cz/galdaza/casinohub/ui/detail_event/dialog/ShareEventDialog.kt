@@ -18,6 +18,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.facebook.FacebookSdk
@@ -30,7 +31,6 @@ import cz.galdaza.casinohub.R
 import cz.galdaza.casinohub.core.model.ArrayItem
 import cz.galdaza.casinohub.core.model.events.EventsItem
 import cz.galdaza.casinohub.core.model.locale.Language
-import cz.galdaza.casinohub.core.tool.GlideApp
 import cz.galdaza.casinohub.core.tool.extension.formatISODateToDateTime
 import cz.galdaza.casinohub.databinding.DialogShareEventBinding
 import cz.galdaza.casinohub.ui.detail_event.adapter.EventShareAdapter
@@ -272,7 +272,7 @@ class ShareEventDialog : BottomSheetDialogFragment() {
     }
 
     private fun loadImage(url: String) {
-        GlideApp.with(this)
+        Glide.with(this)
             .asBitmap()
             .override(600)
             .load(url)

@@ -22,13 +22,13 @@ class AddCommentActivity :
         binding.apply { view = this@AddCommentActivity }
 
         // get discussion id value
-        intent.extras?.let { viewModel.setDiscussionId(it.getInt("id", -1)) }
+        intent.extras?.let { viewModel.discussionId = it.getInt("id", -1) }
     }
 
     override fun onPostCommentClicked() {
         // This screen has no rating input, so 0f is sent.
         viewModel.postComment(0f,
-            review = binding.commentEditView.text.toString(),
+            commentText = binding.commentEditView.text.toString(),
             success = success,
             failed = failed)
     }

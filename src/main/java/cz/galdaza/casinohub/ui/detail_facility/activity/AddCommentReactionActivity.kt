@@ -24,7 +24,7 @@ class AddCommentReactionActivity : MvvmActivityBase<AddCommentReactionViewModel,
         // The comment must arrive as a Parcelable extra under "comment"; without it the screen is
         // closed.
         intent.getParcelableExtra<DiscussionComment>("comment")?.let {
-            viewModel.setComment(it)
+            viewModel.comment = it
         } ?: finish() // close activity on error data
 
         // set data
@@ -37,7 +37,7 @@ class AddCommentReactionActivity : MvvmActivityBase<AddCommentReactionViewModel,
             binding.ratingBar.rating = this
         }
 
-        binding.dates.text = viewModel.formatDate
+        binding.dates.text = viewModel.getFormatDate()
 
         // set on click listener
         binding.postCommentButton.setOnClickListener {

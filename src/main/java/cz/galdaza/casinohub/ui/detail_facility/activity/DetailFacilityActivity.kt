@@ -103,9 +103,8 @@ class DetailFacilityActivity : MvvmActivityBase<DetailFacilityActivityApiViewMod
 
         // navigation to specific casino google map
         binding.navigationFab.setOnClickListener {
-            // This listener navigates to a fixed query string, not to the loaded casino's address.
             val gmmIntentUri =
-                Uri.parse("google.navigation:q=Sample Square 1, 000 00 Example Town, Exampleland")
+                Uri.parse("google.navigation:q=${viewModel.casino.value?.address()}")
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             startActivity(mapIntent)
 

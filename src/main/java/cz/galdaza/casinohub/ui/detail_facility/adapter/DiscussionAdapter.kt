@@ -53,7 +53,7 @@ class DiscussionAdapter(private val addCOmmentReaction: (id: Int) -> Unit) : Lis
                     DiscussionViewModel.MultiPartType.IMAGE -> {
                         val url = "http://media.example:4059/upload/static/images/$it"
                         binding.multipartImageView.visibility = View.VISIBLE
-                        setImageFromUrl(binding.multipartImageView, url)
+                        binding.multipartImageView.setImageFromUrl(url)
                     }
                     DiscussionViewModel.MultiPartType.VIDEO -> {
                         // Failures while setting up playback are logged and do not stop the rest

@@ -54,7 +54,7 @@ class DiscussionFragment : Fragment() {
 
         Timber.d("ViewCreated")
 
-        discussionAdapter.setMultipartType {
+        discussionAdapter.multipartType = {
             viewModel.getMultipartType(it)
         }
 
@@ -80,7 +80,7 @@ class DiscussionFragment : Fragment() {
 
         binding.addCommentContainer.setOnClickListener {
             viewModel.showAddCommentIfSignedIn(
-                addComment = allowToComment,
+                signInAction = allowToComment,
                 noLoggedAction = noLoggedAction
             )
         }
@@ -95,9 +95,9 @@ class DiscussionFragment : Fragment() {
 
     private val reply: (Int) -> Unit = {
         viewModel.showAddCommentReactionIfSignedIn(
-            addCommentReaction = addCommentReaction,
+            signInAction = addCommentReaction,
             noLoggedAction = noLoggedAction,
-            commentId = it
+            id = it
         )
     }
 

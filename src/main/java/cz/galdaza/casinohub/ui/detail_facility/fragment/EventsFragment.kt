@@ -1,5 +1,6 @@
 package cz.galdaza.casinohub.ui.detail_facility.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cz.galdaza.basecomponents.mvvm.MvvmFragmentBase
 import cz.galdaza.casinohub.R
 import cz.galdaza.casinohub.databinding.FragmentEventsBinding
+import cz.galdaza.casinohub.ui.detail_event.DetailEventActivity
 import cz.galdaza.casinohub.ui.detail_facility.adapter.EventsAdapter
 import cz.galdaza.casinohub.ui.detail_facility.viewmodel.DetailFacilityActivityApiViewModel
 import cz.galdaza.casinohub.ui.detail_facility.viewmodel.EventsViewModel
@@ -36,6 +38,11 @@ class EventsFragment :
         binding.eventsRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = eventsAdapter
+        }
+
+        // A tapped row opens the event's detail.
+        eventsAdapter.listener = { eventId ->
+            startActivity(Intent(context, DetailEventActivity::class.java).putExtra("event_id", eventId))
         }
 
         // Tied to the view lifecycle, so a recreated view does not add a second observer.

@@ -36,20 +36,20 @@ class InformationFragment:
             adapter = informationAdapter
         }
 
-        // Items appear in the order listed. Each entry takes an icon resource, a null second
-        // argument, a title and its detail lines, for example three lines for "Bar". The list is
+        // Items appear in the order listed. Each entry takes an icon resource, an empty image
+        // URL, a title and its detail lines, for example three lines for "Bar". The list is
         // built again each time the view is created.
         informationAdapter.setData(
             listOf(
                 ItemInformation(
                     R.drawable.ic_openings,
-                    null,
+                    "",
                     "Oteviraci hodiny",
                     listOf("17:30 - 04:00")
                 ),
                 ItemInformation(
                     R.drawable.ic_bar,
-                    null,
+                    "",
                     "Bar",
                     listOf(
                         "k dispozici pocas oteviraci doby",
@@ -59,7 +59,7 @@ class InformationFragment:
                 ),
                 ItemInformation(
                     R.drawable.ic_bar,
-                    null,
+                    "",
                     "Bar",
                     listOf(
                         "k dispozici pocas oteviraci doby",
@@ -69,7 +69,7 @@ class InformationFragment:
                 ),
                 ItemInformation(
                     R.drawable.ic_bar,
-                    null,
+                    "",
                     "Bar",
                     listOf(
                         "k dispozici pocas oteviraci doby",
@@ -79,7 +79,7 @@ class InformationFragment:
                 ),
                 ItemInformation(
                     R.drawable.ic_transport,
-                    null,
+                    "",
                     "Doprava",
                     listOf("Casino zajistuje Taxi")
                 )

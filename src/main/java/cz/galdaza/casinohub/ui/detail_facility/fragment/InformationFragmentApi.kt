@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cz.galdaza.basecomponents.mvvm.MvvmFragmentBase
 import cz.galdaza.casinohub.R
 import cz.galdaza.casinohub.core.model.information.HeaderInformation
+import cz.galdaza.casinohub.core.model.information.IInformation
 import cz.galdaza.casinohub.core.model.information.ItemInformation
 import cz.galdaza.casinohub.core.model.information.OpenTimesInformation
 import cz.galdaza.casinohub.core.model.locale.Language
@@ -42,7 +43,7 @@ class InformationFragmentApi : MvvmFragmentBase<InformationViewModel, FragmentIn
         Timber.d("initializeViews")
 
         // Empty header so the list has a header row before the first casino arrives.
-        informationAdapter.setHeaderInformation(HeaderInformation("",""))
+        informationAdapter.headerInformation = HeaderInformation("","")
 
         binding.informationRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -53,13 +54,13 @@ class InformationFragmentApi : MvvmFragmentBase<InformationViewModel, FragmentIn
         // previous rows.
         sharedViewModel.casino.observe(this, Observer { item ->
 
-            informationAdapter.setHeaderInformation(
+            informationAdapter.headerInformation =
                     HeaderInformation("",
-                            item.description(Language.get()) ?: ""))
+                            item.description(Language.get()) ?: "")
 
             // Missing text fields become "-", except the description, which falls back to an empty
             // string.
-            viewModel.setInformation(cz.galdaza.casinohub.ui.detail_facility.viewmodel.InformationFragment(
+            viewModel.information = (cz.galdaza.casinohub.ui.detail_facility.viewmodel.InformationFragment(
                     item.description(Language.get()) ?: "",
                     item.barInfo(Language.get()) ?: "-",
                     item.openingHours ?: "-",
@@ -68,20 +69,20 @@ class InformationFragmentApi : MvvmFragmentBase<InformationViewModel, FragmentIn
                     item.transportationInfo(Language.get()) ?: "-"
             ))
 
-            val informationList = mutableListOf<ItemInformation>()
+            val informationList = mutableListOf<IInformation>()
 
             // Structured opening times take priority. Without them, the plain openingHours text is
             // shown as a single line, or "-" if that is null too.
             if (!item.openingTimes.isNullOrEmpty()) {
                 informationList.add(OpenTimesInformation(
-                        R.drawable.ic_openings, null,
+                        R.drawable.ic_openings, "",
                         getString(R.string.mobile_establishment_information_opening_hours),
                         item.openingTimes!!))
             } else {
                 // Same icon and title as the structured branch, so the row looks the same
                 // whichever source is used.
                 informationList.add(ItemInformation(
-                        R.drawable.ic_openings, null,
+                        R.drawable.ic_openings, "",
                         getString(R.string.mobile_establishment_information_opening_hours),
                         listOf(item.openingHours ?: "-")))
             }
@@ -92,43 +93,43 @@ class InformationFragmentApi : MvvmFragmentBase<InformationViewModel, FragmentIn
                 // value is missing, and tapping them starts an external activity.
                 informationList.addAll(listOf(
                         ItemInformation(
-                                R.drawable.ic_bar, null,
+                                R.drawable.ic_bar, "",
                                 getString(R.string.mobile_establishment_information_bar),
                                 listOf(item.barInfo(Language.get()) ?: "-")),
                         ItemInformation(
-                                R.drawable.ic_accomodation, null,
+                                R.drawable.ic_accomodation, "",
                                 getString(R.string.mobile_establishment_information_accommodation),
                                 listOf(item.accommodationInfo(Language.get()) ?: "-")),
                         ItemInformation(
-                                R.drawable.ic_credit_card, null,
+                                R.drawable.ic_credit_card, "",
                                 getString(R.string.mobile_establishment_information_payment_option),
                                 listOf(item.creditCardPaymentInfo(Language.get()) ?: "-")),
                         ItemInformation(
-                                R.drawable.ic_transport, null,
+                                R.drawable.ic_transport, "",
                                 getString(R.string.mobile_establishment_information_transport),
                                 listOf(item.transportationInfo(Language.get()) ?: "-")),
                         ItemInformation(
-                                R.drawable.ic_web_black, null,
+                                R.drawable.ic_web_black, "",
                                 getString(R.string.mobile_establishment_information_web),
                                 listOf(item.web ?: ""),
-                                action = {
+                                listener = {
                                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://${item.web}"))
                                     startActivity(intent)
                                 }),
                         ItemInformation(
-                                R.drawable.ic_mail_outline_black, null,
+                                R.drawable.ic_mail_outline_black, "",
                                 getString(R.string.mobile_establishment_information_email),
                                 listOf(item.email ?: ""),
-                                action = {
+                                listener = {
                                     val intent = Intent(Intent.ACTION_SENDTO)
                                     intent.data = Uri.parse("mailto:${item.email}")
                                     startActivity(intent)
                                 }),
                         ItemInformation(
-                                R.drawable.ic_phone, null,
+                                R.drawable.ic_phone, "",
                                 getString(R.string.mobile_establishment_information_phone),
                                 listOf(item.phone ?: ""),
-                                action = {
+                                listener = {
                                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${item.phone}"))
                                     startActivity(intent)
                                 })

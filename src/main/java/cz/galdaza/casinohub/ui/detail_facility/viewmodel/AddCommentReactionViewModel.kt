@@ -24,7 +24,7 @@ class AddCommentReactionViewModel(
     fun postCommentReaction(text: String, success: () -> Unit) {
         // Without a stored user token nothing is sent and success is never called. Errors are only
         // logged, so the caller gets no failure signal.
-        prefManager.getUserToken()?.also {
+        prefManager.userToken?.also {
             discussion.postCommentReaction(it, PostCommentReaction(comment.id, text))
                 .observeErrorOnUi {
                     Timber.e(it)

@@ -17,7 +17,7 @@ class AddCommentViewModel(val prefManager: PrefManager) : ViewModelBase() {
     fun postComment(rating: Float, commentText: String, success: () -> Unit, failed: () -> Unit) {
         // A null token skips both callbacks. An empty token or unset discussionId calls failed
         // without a request.
-        prefManager.getUserToken()?.also { token ->
+        prefManager.userToken?.also { token ->
             if (token.isNotEmpty() && discussionId != -1) {
                 discussionDataModel.postComment(token, createComment(commentText, rating, discussionId))
                     .subscribe({

@@ -41,7 +41,7 @@ class DetailFacilityActivityApiViewModel(
     }
 
     fun manageFavorites() {
-        prefManager.getUserToken()?.also {
+        prefManager.userToken?.also {
             // Toggles from the current value. With no token nothing is sent and the state stays as
             // it is.
             if (isFavourites.value) removeFavouriteFacility(it) else addToFavorites(it)
@@ -73,7 +73,7 @@ class DetailFacilityActivityApiViewModel(
     }
 
     private fun downloadFavouritesFacilities() {
-        prefManager.getUserToken()?.also {
+        prefManager.userToken?.also {
             facilityDataModel.isFacilityInFavorites(it, casinoId)
                 .subscribeOn(Schedulers.io())
                 .observeOnUi {

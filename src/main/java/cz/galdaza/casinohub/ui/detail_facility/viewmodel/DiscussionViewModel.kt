@@ -19,7 +19,7 @@ class DiscussionViewModel(val prefManager: PrefManager) : ViewModelBase() {
 
     fun downloadDiscussion(facilityId: Int) {
         // Nothing is downloaded without a user token.
-        prefManager.getUserToken()?.also {
+        prefManager.userToken?.also {
             discussionDataModel.getDiscussionForFacility(it, facilityId)
                 .subscribe({
                     // A response without a discussion leaves the previously loaded value

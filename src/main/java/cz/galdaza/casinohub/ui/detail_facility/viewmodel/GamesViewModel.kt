@@ -27,7 +27,7 @@ class GamesViewModel(
     fun gamesData(): LiveData<List<Games>> = gamesLiveData
 
     fun downloadGamesForEstablishment(establishmentId: Int) {
-        prefManager.getUserToken()
+        prefManager.userToken
         gamesDataModel.getCasinoGames(establishmentId)
             .subscribeOn(Schedulers.io())
             .observeErrorOnUi { Timber.d(it) }
@@ -36,14 +36,14 @@ class GamesViewModel(
     }
 
     /**
-     * Maps each network game to a view row with the same poker chip icon, null as the second
-     * argument and two detail lines: the game type with its count, then the restrictions.
+     * Maps each network game to a view row with the same poker chip icon, an empty image URL
+     * and two detail lines: the game type with its count, then the restrictions.
      */
     private fun changeNetworkToViewList(games: List<cz.galdaza.casinohub.network.model.establishment.games.Games>): List<Games> {
         return games.map { game ->
             cz.galdaza.casinohub.core.model.Games(
                 R.drawable.ic_poker_chip,
-                null,
+                "",
                 game.name,
                 listOf(typeOfGame(game.tableOrMachine, game.countOfGamingDevices), game.restrictions)
             )

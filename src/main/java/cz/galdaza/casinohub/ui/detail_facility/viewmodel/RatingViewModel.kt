@@ -32,14 +32,14 @@ class RatingViewModel(
 
     fun loadEstablishmentRating(id: Int) {
         // Without a user token nothing is requested, and loading stays true.
-        prefManager.getUserToken()?.let { token ->
+        prefManager.userToken?.let { token ->
             ratingDataModel.getEstablishmentRating(token, id)
                 .let { load(it) }
         }
     }
 
     fun loadEventRating(id: Int) {
-        prefManager.getUserToken()?.let { token ->
+        prefManager.userToken?.let { token ->
             ratingDataModel.getEventRating(token, id)
                 .let { load(it) }
         }
@@ -71,7 +71,7 @@ class RatingViewModel(
      * With no token no request is made, and loading and sent stay unchanged.
      */
     fun sendEstablishmentRating(id: Int, rate: Float) {
-        prefManager.getUserToken()?.let { token ->
+        prefManager.userToken?.let { token ->
             ratingDataModel.createEstablishmentRating(
                 token,
                 id,
@@ -84,7 +84,7 @@ class RatingViewModel(
     }
 
     fun sendEventRating(id: Int, rate: Float) {
-        prefManager.getUserToken()?.let { token ->
+        prefManager.userToken?.let { token ->
             ratingDataModel.createEventRating(
                 token,
                 id,

@@ -96,7 +96,9 @@ class JobsFilterActivity :
 
 
     override fun onCancelFilterClicked() {
-
+        // Resets the filter: every job title and region is checked again and returned.
+        viewModel.jobsFilterData.value?.run { (filterJobsList + filterRegionList).forEach { it.isChecked = true } }
+        onFilterClicked()
     }
 
 

@@ -44,7 +44,7 @@ class GalleryViewModel: ViewModelBase() {
         return Single.fromCallable {
             val thumbnails = mutableListOf<Bitmap>()
             videoUrl.forEach { url ->
-                thumbnails.add(url.retrieveVideoFrameFromVideo())
+                thumbnails.add(retrieveVideoFrameFromVideo(url)!!)
             }
             thumbnails
         }

@@ -56,7 +56,7 @@ class LoginFragmentViewModel(private val loginDataModel: LoginDataModel) : ViewM
                 .observeOnUi {
                     // The token is saved before LoginSuccess is posted, so success is only
                     // signalled after saving.
-                    loginDataModel.saveToken(it.token, name, LoginType.FB)
+                    loginDataModel.saveToken(it.token, email, LoginType.FB)
                     state.value = LoginSuccess()
                 }
         }

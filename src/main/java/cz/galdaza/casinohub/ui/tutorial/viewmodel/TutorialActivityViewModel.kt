@@ -8,6 +8,6 @@ class TutorialActivityViewModel(private val prefManager: PrefManager) : ViewMode
      * Persists the flag through PrefManager; the view model keeps no copy.
      */
     fun setFirstTimeLaunch(firstTimeLaunch: Boolean) {
-        prefManager.setFirstTimeLaunch(firstTimeLaunch)
+        prefManager.firstTimeLaunch = firstTimeLaunch
     }
 }

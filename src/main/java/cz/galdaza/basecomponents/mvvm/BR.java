@@ -1,0 +1,7 @@
+package cz.galdaza.basecomponents.mvvm;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewmodel = 19;
+}

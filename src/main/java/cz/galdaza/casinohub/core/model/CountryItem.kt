@@ -1,0 +1,5 @@
+package cz.galdaza.casinohub.core.model
+
+import cz.galdaza.casinohub.network.model.register.Countries
+
+typealias CountryItem = Countries

@@ -1,0 +1,3 @@
+package cz.galdaza.casinohub.core.model
+
+typealias PartnerServices = ServiceType

@@ -1,0 +1,5 @@
+package cz.galdaza.casinohub.core.model.state
+
+import cz.galdaza.basecomponents.mvvm.ViewModelState
+
+class LoginFailed : ViewModelState()
