@@ -17,7 +17,7 @@ project.artifacts.findAll { it.type == 'aar' || it.file?.name?.endsWith('.aar') 
     new ZipFile(a.file).withCloseable { z ->
       z.entries().each { e ->
         def n = e.name
-        if (!e.directory && (n == 'classes.jar' || n == 'AndroidManifest.xml' || n.startsWith('res/'))) {
+        if (!e.directory && (n == 'classes.jar' || n == 'AndroidManifest.xml' || n.startsWith('res/') || n.startsWith('assets/'))) {
           def f = new File(dir, n); f.parentFile.mkdirs()
           f.withOutputStream { os -> os << z.getInputStream(e) }
         }
@@ -87,7 +87,15 @@ def extra = (pkgs.unique() - ['cz.galdaza.casinohub']) + ['cz.galdaza.basecompon
 def cmd = ['aapt', 'package', '-f', '-m', '--non-constant-id', '--auto-add-overlay', '-J', gen.path, '-F', apk.path,
     '-M', mergedManifest.path, '-I', '/usr/share/android-framework-res/framework-res.apk',
     '-S', procRes.path, '--extra-packages', extra.join(':')]
-if (new File(main, 'assets').isDirectory()) cmd += ['-A', new File(main, 'assets').path]
+// The merged assets: the app's and the libraries' (threetenabp's time zone data among them).
+def assets = new File(target, 'assets')
+assets.deleteDir(); assets.mkdirs()
+([new File(main, 'assets')] + aarRoot.listFiles().collect { new File(it, 'assets') }).findAll { it.isDirectory() }.each { a ->
+  a.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    def out = new File(assets, a.toPath().relativize(f.toPath()).toString()); out.parentFile.mkdirs(); out.bytes = f.bytes
+  }
+}
+cmd += ['-A', assets.path]
 resDirs.each { cmd += ['-S', it.path] }
 def log = new File(target, 'robolectric/aapt.log')
 def rc = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(log).start().waitFor()
@@ -104,6 +112,6 @@ def cfg = new File(target, 'test-classes/com/android/tools/test_config.propertie
 cfg.parentFile.mkdirs()
 cfg.text = """android_resource_apk=${apk.absolutePath}
 android_merged_manifest=${mergedManifest.absolutePath}
-android_merged_assets=${new File(main, 'assets').absolutePath}
+android_merged_assets=${assets.absolutePath}
 android_custom_package=cz.galdaza.casinohub
 """

@@ -2,10 +2,12 @@ package cz.galdaza.casinohub
 
 import android.os.Looper
 import cz.galdaza.casinohub.network.dataModel.LoginDataModel
+import io.reactivex.Single
 import cz.galdaza.casinohub.network.dataModel.RegisterDataModel
 import cz.galdaza.casinohub.network.model.login.LogIn
 import cz.galdaza.casinohub.network.model.register.RegisterBody
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
 import org.koin.core.context.stopKoin
@@ -22,6 +24,11 @@ abstract class AppTest : KoinComponent {
         TestBackend.server
     }
 
+    @Before
+    fun installProviders() {
+        installInitProviders()
+    }
+
     @After
     fun stopApp() {
         stopKoin()
@@ -35,6 +42,16 @@ abstract class AppTest : KoinComponent {
             Thread.sleep(100)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The answer of a request whose result the data model delivers on the main thread. */
+    protected fun <T : Any> Single<T>.await(): T {
+        var result: T? = null
+        var error: Throwable? = null
+        subscribe({ result = it }, { error = it })
+        settle { result != null || error != null }
+        error?.let { throw it }
+        return result ?: throw AssertionError("no answer")
     }
 
     /** Registers a new user on the stand-in and logs in through the app's data model; returns the e-mail. */

@@ -35,6 +35,7 @@ class StartApp {
     fun start() {
         println("Backend stand-in: " + TestBackend.server.baseUrl())
         val context = RuntimeEnvironment.getApplication()
+        installInitProviders()
         if (System.getProperty("start.firstRun") == "false") {
             context.getSharedPreferences(PrefManager.PREF_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(PrefManager.PREF_FIRST_LAUNCH, false).commit()

@@ -28,7 +28,7 @@ class DataLayerTest : AppTest() {
         assertTrue(get<PrefManager>().userToken!!.startsWith("Bearer "))
         assertEquals(email, get<PrefManager>().userEmail)
         assertThrows(Exception::class.java) {
-            get<LoginDataModel>().logUser(LogIn(email, "wrong-password")).blockingGet()
+            get<LoginDataModel>().logUser(LogIn(email, "wrong-password")).await()
         }
     }
 
@@ -37,7 +37,7 @@ class DataLayerTest : AppTest() {
         get<PrefManager>().userLatLng = prague
         val facilities = get<FacilityDataModel>()
         val pages = generateSequence(0) { it + 2 }
-            .map { facilities.downloadNearestCasinos(2, it).blockingGet() }
+            .map { facilities.downloadNearestCasinos(2, it).await() }
             .takeWhile { it.isNotEmpty() }
             .toList()
         val all = pages.flatten()
@@ -48,7 +48,7 @@ class DataLayerTest : AppTest() {
 
     @Test
     fun searchFindsCasinosByName() {
-        val found = get<FacilityDataModel>().downloadCasinos(20, 0, "vltava").blockingGet()
+        val found = get<FacilityDataModel>().downloadCasinos(20, 0, "vltava").await()
         assertTrue(found.isNotEmpty())
         assertTrue(found.all { it.name.contains("vltava", ignoreCase = true) })
     }
@@ -58,9 +58,9 @@ class DataLayerTest : AppTest() {
         signIn()
         val token = get<PrefManager>().userToken!!
         val discussions = get<DiscussionDataModel>()
-        val discussion = discussions.getDiscussionForFacility(token, 1).blockingGet().discussion!!
-        discussions.postComment(token, PostComment(discussion.id, "Nice tables", 4f)).blockingGet()
-        val comments = discussions.getDiscussionForFacility(token, 1).blockingGet().discussion!!.comments!!
+        val discussion = discussions.getDiscussionForFacility(token, 1).await().discussion!!
+        discussions.postComment(token, PostComment(discussion.id, "Nice tables", 4f)).await()
+        val comments = discussions.getDiscussionForFacility(token, 1).await().discussion!!.comments!!
         assertTrue(comments.any { it.text == "Nice tables" && it.user?.name == "Tester" })
     }
 
@@ -69,13 +69,13 @@ class DataLayerTest : AppTest() {
         signIn()
         val token = get<PrefManager>().userToken!!
         val ratings = get<RatingDataModel>()
-        assertThrows(Exception::class.java) { ratings.getEstablishmentRating(token, 2).blockingGet() }
+        assertThrows(Exception::class.java) { ratings.getEstablishmentRating(token, 2).await() }
         ratings.createEstablishmentRating(token, 2, 5f).blockingAwait()
-        val mine = ratings.getEstablishmentRating(token, 2).blockingGet()
+        val mine = ratings.getEstablishmentRating(token, 2).await()
         assertEquals(5f, mine.rate)
         ratings.createEstablishmentRating(token, 2, 1f, mine.id).blockingAwait()
-        assertEquals(1f, ratings.getEstablishmentRating(token, 2).blockingGet().rate)
-        assertNotNull(get<FacilityDataModel>().downloadDetailCasino(2).blockingGet().rating)
+        assertEquals(1f, ratings.getEstablishmentRating(token, 2).await().rate)
+        assertNotNull(get<FacilityDataModel>().downloadDetailCasino(2).await().rating)
     }
 
     @Test
@@ -83,16 +83,16 @@ class DataLayerTest : AppTest() {
         signIn()
         val token = get<PrefManager>().userToken!!
         val facilities = get<FacilityDataModel>()
-        facilities.addFacilityToFavourites(token, 3).blockingGet()
-        facilities.addFacilityToFavourites(token, 3).blockingGet()
-        assertEquals(listOf(3), facilities.downloadFavouritesFacilities(token).blockingGet().map { it.id })
-        facilities.removeFacilityFromFavourites(token, 3).blockingGet()
-        assertFalse(facilities.isFacilityInFavorites(token, 3).blockingGet())
+        facilities.addFacilityToFavourites(token, 3).await()
+        facilities.addFacilityToFavourites(token, 3).await()
+        assertEquals(listOf(3), facilities.downloadFavouritesFacilities(token).await().map { it.id })
+        facilities.removeFacilityFromFavourites(token, 3).await()
+        assertFalse(facilities.isFacilityInFavorites(token, 3).await())
     }
 
     @Test
     fun nearestEventsAreSplitIntoTodayLaterAndPast() {
-        val events = get<EventsDataModel>().getNearestDistanceEvents(20, 50.0755f, 14.4378f).blockingGet()
+        val events = get<EventsDataModel>().getNearestDistanceEvents(20, 50.0755f, 14.4378f).await()
         assertEquals(setOf(1, 2), events.todayNearestResp.map { it.id }.toSet())
         assertEquals(setOf(3, 4, 5), events.afterNowResp.map { it.id }.toSet())
         assertEquals(setOf(6, 7), events.beforeNowResp.map { it.id }.toSet())

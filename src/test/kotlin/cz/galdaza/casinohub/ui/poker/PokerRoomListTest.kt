@@ -1,0 +1,56 @@
+package cz.galdaza.casinohub.ui.poker
+
+import cz.galdaza.casinohub.R
+import cz.galdaza.casinohub.TestBackend
+import cz.galdaza.casinohub.network.injection.SERVER_URL_PROPERTY
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.PRAGUE
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.child
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.current
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.names
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.openMain
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.prefManager
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
+import cz.galdaza.casinohub.ui.base.MapFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Poker rooms list (J6): nearest first and search, with the map tab of the poker rooms. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class PokerRoomListTest {
+
+    @Before
+    fun pointAtStandIn() {
+        System.setProperty(SERVER_URL_PROPERTY, TestBackend.server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun pokerRoomsNearestFirstAndSearch() {
+        val activity = openMain()
+        prefManager().userLatLng = PRAGUE
+        activity.binding.navView.selectedItemId = R.id.navigation_poker
+        waitUntil("the poker screen") { activity.current() is NewPokerFragment }
+        val poker = activity.current() as NewPokerFragment
+        val list = poker.child<PokerRoomListFragment>()
+        waitUntil("the poker rooms") { list.viewModel.names().isNotEmpty() }
+
+        assertEquals(listOf("Poker Club Smíchov", "Poker Room Plzeň", "King's Poker Rozvadov"), list.viewModel.names())
+        assertEquals(activity.getString(R.string.mobile_poker_poker_title), activity.supportActionBar!!.title)
+
+        poker.binding.searchEditText.setText("Plzeň")
+        waitUntil("the search result") { list.viewModel.names() == listOf("Poker Room Plzeň") }
+
+        waitUntil("the map's poker rooms") { poker.child<MapFragment>().viewModel.facility.value?.size == 3 }
+    }
+}

@@ -1,0 +1,81 @@
+package cz.galdaza.casinohub.ui.summary
+
+import cz.galdaza.casinohub.R
+import cz.galdaza.casinohub.TestBackend
+import cz.galdaza.casinohub.network.injection.SERVER_URL_PROPERTY
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.PRAGUE
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.current
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.openMain
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.prefManager
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.rows
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
+import cz.galdaza.casinohub.ui.casinos.NewCasinosFragment
+import cz.galdaza.casinohub.ui.detail_event.DetailEventActivity
+import cz.galdaza.casinohub.ui.detail_facility.activity.DetailFacilityActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Summary (J4): the nearest casinos and poker rooms for a set location and the next events. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp")
+class SummaryTest {
+
+    @Before
+    fun pointAtStandIn() {
+        System.setProperty(SERVER_URL_PROPERTY, TestBackend.server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun nearestPlacesAndNextEventsFromTheStandIn() {
+        val activity = openMain()
+        val summary = activity.current() as SummaryFragment
+        val binding = summary.binding
+
+        // what the fused location listener does with the last location
+        summary.viewModel.fetchData(PRAGUE.latitude, PRAGUE.longitude)
+        waitUntil("the nearest places") { binding.nearestPokerRecyclerView.adapter!!.itemCount > 0 }
+        waitUntil("the next events") { binding.nearestEventsRecyclerView.adapter!!.itemCount > 0 }
+
+        assertEquals(PRAGUE, prefManager().userLatLng)
+        val casinos = rows(binding.nearestCasinosRecyclerView)
+        assertEquals(
+            listOf("Grand Casino Vltava", "Lázeňské kasino", "Casino Špilberk", "Casino Stodolní"),
+            casinos.map { it[0] }
+        )
+        assertEquals("Praha", casinos[0][1])
+        assertEquals("1 km", casinos[0][2])
+        assertEquals(
+            listOf("Poker Club Smíchov", "Poker Room Plzeň", "King's Poker Rozvadov"),
+            rows(binding.nearestPokerRecyclerView).map { it[0] }
+        )
+        assertTrue(binding.nearestEventsRecyclerView.adapter!!.itemCount <= 5)
+
+        // a casino row opens the facility detail, an event row the event detail
+        summary.onCasinoClicked(1)
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(DetailFacilityActivity::class.java.name, detail.component!!.className)
+        assertEquals(1, detail.getIntExtra("casino_id", -1))
+        summary.onEventClicked(7)
+        val event = shadowOf(activity).nextStartedActivity
+        assertEquals(DetailEventActivity::class.java.name, event.component!!.className)
+        assertEquals(7, event.getIntExtra("event_id", -1))
+
+        // "All" of the casinos goes to the casinos list
+        binding.nearestCasinosShowAllBtn.performClick()
+        waitUntil("the casinos screen") { activity.current() is NewCasinosFragment }
+        assertEquals(activity.getString(R.string.mobile_casino_casino_title), activity.supportActionBar!!.title)
+    }
+}
