@@ -59,7 +59,8 @@ class StartApp {
             root.draw(Canvas(bitmap))
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("   PNG: ${png.absolutePath}")
-            intent = shadowOf(activity).nextStartedActivity
+            // the next screen the app opened itself; an intent for another app (settings, a browser) ends the walk
+            intent = shadowOf(activity).nextStartedActivity?.takeIf { it.component?.packageName == context.packageName }
         }
     }
 

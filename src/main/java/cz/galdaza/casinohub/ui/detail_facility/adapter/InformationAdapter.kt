@@ -204,11 +204,10 @@ class InformationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         with(day - 1) {
                             tableRow.addView(createDayTextView(context, this))
                             for (mode in modes) {
-                                // The n-th entry of a mode is shown on row n, so days are matched
-                                // by position, not by their day value. Rows past the end of a
-                                // mode's list show "-".
-                                if (groupedList[mode] != null && groupedList[mode]?.size!! > this) {
-                                    val times: OpeningTimes = groupedList[mode]!![this]
+                                // Each row shows the entry of its day; a day without an entry
+                                // for the mode shows "-".
+                                val times: OpeningTimes? = groupedList[mode]?.firstOrNull { it.day.ordinal == this }
+                                if (times != null) {
                                     val timeBoth = startEndTimeToString(times.start, times.end, nonstop)
                                     tableRow.addView(createTimeTextView(context, timeBoth))
                                 } else {
