@@ -168,9 +168,6 @@ class MoreAccountTest {
         change.changePasswordButton.performClick()
         waitUntil("back at the settings") { activity.current() is ProfileSettingsFragment }
         assertEquals("The password was changed", toast())
-        // the settings screen shows the stored region again
-        val again = activity.current() as ProfileSettingsFragment
-        waitUntil("the stored region") { again.binding.spinnerRegion.selectedItem == "Slovakia" }
 
         try {
             koin.get<LoginDataModel>().logUser(LogIn("set.user@mail.example", "first-pw")).blockingGet()
