@@ -4,7 +4,10 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.widget.Button
 import android.widget.CheckBox
+import android.widget.RatingBar
+import android.widget.TextView
 import com.google.gson.JsonObject
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,11 +20,15 @@ import cz.galdaza.casinohub.ui.base.ListsTestSupport.prefManager
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.rows
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
 import cz.galdaza.casinohub.ui.detail_event.DetailEventActivity
+import cz.galdaza.casinohub.ui.detail_event.DiscussionFragment
 import cz.galdaza.casinohub.ui.detail_event.InformationFragment
 import cz.galdaza.casinohub.ui.detail_event.dialog.ShareEventDialog
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.call
+import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.find
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.signInApp
+import cz.galdaza.casinohub.ui.detail_facility.activity.AddCommentActivity
 import cz.galdaza.casinohub.ui.detail_facility.activity.DetailFacilityActivity
+import cz.galdaza.casinohub.ui.detail_facility.dialog.RatingDialog
 import cz.galdaza.casinohub.ui.favoriteevent.FavoriteEventList
 import cz.galdaza.casinohub.ui.filter.event.EventFilterActivity
 import cz.galdaza.casinohub.ui.main.MainActivity
@@ -172,6 +179,42 @@ class EventsTest {
     }
 
     @Test
+    fun aCommentAndARatingAreAddedFromTheDetail() {
+        signInApp("Erin")
+        val activity = openDetail(4)
+        activity.binding.viewPager.currentItem = 1
+        waitUntil("the discussion tab") { activity.supportFragmentManager.fragments.any { it is DiscussionFragment && it.view != null } }
+        val discussion = activity.supportFragmentManager.fragments.filterIsInstance<DiscussionFragment>().first()
+        waitUntil("the discussion") { discussion.viewModel.discussionLiveData().value != null }
+        assertEquals(View.GONE, discussion.binding.placeholderDis.visibility)
+
+        discussion.binding.addCommentContainer.performClick()
+        val addIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(AddCommentActivity::class.java.name, addIntent.component!!.className)
+        assertEquals(call("GET", "events/4/discussion")!!.asJsonObject["discussion"].asJsonObject["id"].asInt, addIntent.getIntExtra("id", -1))
+        val add = Robolectric.buildActivity(AddCommentActivity::class.java, addIntent).setup().get()
+        add.binding.commentEditView.setText("Lovely evening")
+        find(add.window.decorView, Button::class.java) { it.text == "Send" }!!.performClick()
+        waitUntil("the comment to be sent") { add.isFinishing }
+
+        // back on the detail, the discussion reloads with the comment
+        discussion.onStart()
+        waitUntil("the comment") { rows(discussion.binding.discussionRecyclerView).any { "Lovely evening" in it } }
+        assertTrue(rows(discussion.binding.discussionRecyclerView)[0].contains("Erin"))
+
+        // the rating bar opens the rating dialog for the event
+        activity.binding.eventRatingBar.performClick()
+        waitUntil("the rating dialog") { activity.supportFragmentManager.findFragmentByTag(RatingDialog::class.java.simpleName)?.view != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag(RatingDialog::class.java.simpleName) as RatingDialog
+        val root = dialog.requireView()
+        waitUntil("the own rating to load") { root.findViewById<TextView>(R.id.title).text.toString() == "New rating" }
+        root.findViewById<RatingBar>(R.id.rating).rating = 3f
+        find(root, Button::class.java) { it.text == "Send" }!!.performClick()
+        waitUntil("the dialog to close") { activity.supportFragmentManager.findFragmentByTag(RatingDialog::class.java.simpleName) == null }
+        assertEquals(3.0, call("GET", "events/4")!!.asJsonObject["rating"].asDouble, 0.001)
+    }
+
+    @Test
     fun shareListsTheInstalledAppsAndMailCarriesTheEventText() {
         val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         val mail = ComponentName("com.example.mail", "com.example.mail.Compose")
@@ -203,7 +246,7 @@ class EventsTest {
 
     @Test
     fun favouriteEventsListShowsTheAddedEvent() {
-        val token = signInApp()
+        signInApp()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -218,8 +261,10 @@ class EventsTest {
         assertEquals(View.VISIBLE, favourites.binding.eventsPlaceholder.visibility)
         assertEquals("You have no favourite events", favourites.binding.eventsPlaceholder.text.toString())
 
-        // one added, then the screen comes back
-        call("PUT", "events/3/addToFavourites", token, JsonObject())
+        // hearted on its detail, then the screen comes back
+        val detail = openDetail(3)
+        detail.binding.favoriteButton.performClick()
+        waitUntil("the heart on") { detail.viewModel.isFavourites }
         controller.pause().resume()
         waitUntil("the added event") { favourites.viewModel.eventsData.value!!.isNotEmpty() }
         assertEquals(View.GONE, favourites.binding.eventsPlaceholder.visibility)

@@ -4,11 +4,17 @@ import android.view.View
 import cz.galdaza.casinohub.R
 import cz.galdaza.casinohub.TestBackend
 import cz.galdaza.casinohub.network.injection.SERVER_URL_PROPERTY
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.child
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.current
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.names
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.openMain
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.prefManager
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.rows
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
+import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.signInApp
+import cz.galdaza.casinohub.ui.detail_facility.activity.DetailFacilityActivity
+import cz.galdaza.casinohub.ui.favouritesfacility.FavouritesFacilityListFragment
+import cz.galdaza.casinohub.ui.favouritesfacility.NewFavouritesFacilityFragment
 import cz.galdaza.casinohub.ui.main.MainActivity
 import cz.galdaza.casinohub.ui.more.partners.PartnersFragment
 import org.junit.After
@@ -43,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
-/** The More screens: menu rows, job offers (list, filter, detail), partners, contact, forum, and push notifications. */
+/** The More screens: menu rows, job offers (list, filter, detail), partners, favourite businesses, contact, forum, and push notifications. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class MoreScreensTest {
@@ -110,6 +116,32 @@ class MoreScreensTest {
         assertEquals(ForumActivity::class.java.name, started.component!!.className)
         val forum = org.robolectric.Robolectric.buildActivity(ForumActivity::class.java, started).setup().get()
         assertEquals("Forum", forum.supportActionBar!!.title.toString())
+    }
+
+    @Test
+    fun favouriteBusinessesAfterHeartingACasino() {
+        signInApp()
+        val intent = DetailFacilityActivity.newIntent(RuntimeEnvironment.getApplication(), 3)
+        val casino = Robolectric.buildActivity(DetailFacilityActivity::class.java, intent).setup().get()
+        waitUntil("the casino") { casino.binding.tabLayout.tabCount > 0 }
+        casino.binding.favoriteButton.performClick()
+        waitUntil("the heart to fill") { shadowOf(casino.binding.favoriteButton.drawable).createdFromResId == R.drawable.ic_favourite }
+
+        val (activity, more) = openMore()
+        assertEquals(View.VISIBLE, more.binding.favoriteBusiness.visibility)
+        more.binding.favoriteBusiness.performClick()
+        waitUntil("the favourite businesses") { activity.current() is NewFavouritesFacilityFragment }
+        val favourites = activity.current() as NewFavouritesFacilityFragment
+        assertEquals("Favourite businesses", activity.supportActionBar!!.title.toString())
+        waitUntil("the list") { favourites.child<FavouritesFacilityListFragment>().viewModel.names().isNotEmpty() }
+        val list = favourites.child<FavouritesFacilityListFragment>()
+        assertEquals(listOf("Casino Stodolní"), list.viewModel.names())
+
+        // its row opens the facility detail
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(DetailFacilityActivity::class.java.name, detail.component!!.className)
+        assertEquals(3, detail.getIntExtra("casino_id", -1))
     }
 
     @Test

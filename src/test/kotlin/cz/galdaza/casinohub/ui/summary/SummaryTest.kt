@@ -1,5 +1,9 @@
 package cz.galdaza.casinohub.ui.summary
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import cz.galdaza.casinohub.R
 import cz.galdaza.casinohub.TestBackend
 import cz.galdaza.casinohub.network.injection.SERVER_URL_PROPERTY
@@ -20,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -40,12 +45,19 @@ class SummaryTest {
 
     @Test
     fun nearestPlacesAndNextEventsFromTheStandIn() {
+        // the user has allowed location, GPS is on and the device was last in Prague
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = PRAGUE.latitude
+            longitude = PRAGUE.longitude
+        })
         val activity = openMain()
         val summary = activity.current() as SummaryFragment
         val binding = summary.binding
 
-        // what the fused location listener does with the last location
-        summary.viewModel.fetchData(PRAGUE.latitude, PRAGUE.longitude)
         waitUntil("the nearest places") { binding.nearestPokerRecyclerView.adapter!!.itemCount > 0 }
         waitUntil("the next events") { binding.nearestEventsRecyclerView.adapter!!.itemCount > 0 }
 
