@@ -1,38 +1,21 @@
 package cz.galdaza.casinohub.ui.base
 
+import cz.galdaza.casinohub.AppTest
 import com.google.android.gms.maps.model.LatLng
-import cz.galdaza.casinohub.TestBackend
 import cz.galdaza.casinohub.core.model.Facility
 import cz.galdaza.casinohub.core.model.FacilityType
 import cz.galdaza.casinohub.helper.connectWithAdvertisements
-import cz.galdaza.casinohub.network.injection.SERVER_URL_PROPERTY
 import cz.galdaza.casinohub.network.model.advertisment.Advertisement
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.PRAGUE
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.prefManager
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 
 /** Map tabs (J7): the view model loads the facilities of its type; and where list adverts go. */
-@RunWith(RobolectricTestRunner::class)
-class MapViewModelTest {
-
-    @Before
-    fun pointAtStandIn() {
-        System.setProperty(SERVER_URL_PROPERTY, TestBackend.server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class MapViewModelTest : AppTest() {
 
     private fun mapViewModel(type: FacilityType): MapViewModel =
         MapViewModel(prefManager(), GlobalContext.get().koin.get()).apply {

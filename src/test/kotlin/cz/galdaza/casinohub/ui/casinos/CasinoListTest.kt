@@ -1,9 +1,8 @@
 package cz.galdaza.casinohub.ui.casinos
 
+import cz.galdaza.casinohub.AppTest
 import android.view.View
 import cz.galdaza.casinohub.R
-import cz.galdaza.casinohub.TestBackend
-import cz.galdaza.casinohub.network.injection.SERVER_URL_PROPERTY
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.PRAGUE
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.child
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.current
@@ -15,32 +14,16 @@ import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
 import cz.galdaza.casinohub.ui.base.MapFragment
 import cz.galdaza.casinohub.ui.detail_facility.activity.DetailFacilityActivity
 import cz.galdaza.casinohub.ui.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Casinos list (J5): nearest first, the next page on scroll, search by name, a row into the detail. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h480dp")
-class CasinoListTest {
-
-    @Before
-    fun pointAtStandIn() {
-        System.setProperty(SERVER_URL_PROPERTY, TestBackend.server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class CasinoListTest : AppTest() {
 
     private fun openCasinos(): Pair<MainActivity, NewCasinosFragment> {
         val activity = openMain()

@@ -1,50 +1,33 @@
 package cz.galdaza.casinohub.ui.detail_facility
 
+import cz.galdaza.casinohub.AppTest
 import android.content.Intent
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import cz.galdaza.casinohub.R
-import cz.galdaza.casinohub.TestBackend
-import cz.galdaza.casinohub.network.injection.SERVER_URL_PROPERTY
 import cz.galdaza.casinohub.ui.detail_event.DetailEventActivity
 import cz.galdaza.casinohub.ui.detail_facility.activity.DetailFacilityActivity
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.call
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.signInApp
-import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.texts
-import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.waitUntil
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.texts
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
 import cz.galdaza.casinohub.ui.detail_facility.fragment.EventsFragment
 import cz.galdaza.casinohub.ui.detail_facility.fragment.GamesFragment
 import cz.galdaza.casinohub.ui.detail_facility.fragment.InformationFragmentApi
 import cz.galdaza.casinohub.ui.gallery.galerydetail.PhotoDetailActivity
 import cz.galdaza.casinohub.ui.gallery.galleryactivity.GalleryActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Facility detail (issue 6): header and tabs, Information, Games, Events, favourite heart, gallery. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
-class FacilityDetailTest {
-
-    @Before
-    fun pointAtStandIn() {
-        System.setProperty(SERVER_URL_PROPERTY, TestBackend.server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class FacilityDetailTest : AppTest() {
 
     private fun open(id: Int): DetailFacilityActivity {
         val intent = DetailFacilityActivity.newIntent(RuntimeEnvironment.getApplication(), id)
@@ -117,10 +100,10 @@ class FacilityDetailTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+420 221 000 101", dial.dataString)
 
-        row("https://vltava-casino.example").performClick()
+        row("vltava-casino.example").performClick()
         val web = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, web.action)
-        assertTrue(web.dataString!!.endsWith("vltava-casino.example"))
+        assertEquals("http://vltava-casino.example", web.dataString)
     }
 
     @Test

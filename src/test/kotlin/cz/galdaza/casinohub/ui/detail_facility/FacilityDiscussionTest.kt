@@ -1,5 +1,6 @@
 package cz.galdaza.casinohub.ui.detail_facility
 
+import cz.galdaza.casinohub.AppTest
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -8,15 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import cz.galdaza.casinohub.R
-import cz.galdaza.casinohub.TestBackend
 import cz.galdaza.casinohub.core.model.DiscussionComment
-import cz.galdaza.casinohub.network.injection.SERVER_URL_PROPERTY
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.call
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.find
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.registerAndLogIn
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.signInApp
-import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.texts
-import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.waitUntil
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.texts
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
 import cz.galdaza.casinohub.ui.detail_facility.activity.AddCommentActivity
 import cz.galdaza.casinohub.ui.detail_facility.activity.AddCommentReactionActivity
 import cz.galdaza.casinohub.ui.detail_facility.activity.DetailFacilityActivity
@@ -24,34 +23,18 @@ import cz.galdaza.casinohub.ui.detail_facility.dialog.RatingDialog
 import cz.galdaza.casinohub.ui.detail_facility.fragment.DiscussionFragment
 import cz.galdaza.casinohub.ui.detail_facility.viewmodel.DiscussionViewModel
 import cz.galdaza.casinohub.ui.detail_facility.viewmodel.RatingViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Discussion, comments, replies and ratings of a facility (issue 7). */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
-class FacilityDiscussionTest {
-
-    @Before
-    fun pointAtStandIn() {
-        System.setProperty(SERVER_URL_PROPERTY, TestBackend.server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class FacilityDiscussionTest : AppTest() {
 
     private fun open(id: Int): DetailFacilityActivity {
         val intent = DetailFacilityActivity.newIntent(RuntimeEnvironment.getApplication(), id)

@@ -1,5 +1,6 @@
 package cz.galdaza.casinohub.ui.event
 
+import cz.galdaza.casinohub.AppTest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -12,8 +13,6 @@ import com.google.gson.JsonObject
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import cz.galdaza.casinohub.R
-import cz.galdaza.casinohub.TestBackend
-import cz.galdaza.casinohub.network.injection.SERVER_URL_PROPERTY
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.PRAGUE
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.current
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.prefManager
@@ -32,16 +31,11 @@ import cz.galdaza.casinohub.ui.detail_facility.dialog.RatingDialog
 import cz.galdaza.casinohub.ui.favoriteevent.FavoriteEventList
 import cz.galdaza.casinohub.ui.filter.event.EventFilterActivity
 import cz.galdaza.casinohub.ui.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -49,19 +43,8 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 
 /** Events (issue 8): the list with its sections and category filter, event detail, heart, share, favourite events. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
-class EventsTest {
-
-    @Before
-    fun pointAtStandIn() {
-        System.setProperty(SERVER_URL_PROPERTY, TestBackend.server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class EventsTest : AppTest() {
 
     /** The Events tab with a stored location, once its lists have loaded. */
     private fun openEvents(): Pair<MainActivity, EventFragment> {

@@ -1,5 +1,6 @@
 package cz.galdaza.casinohub.ui.more
 
+import cz.galdaza.casinohub.AppTest
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -9,11 +10,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Tasks
 import com.github.barteksc.pdfviewer.PDFView
 import cz.galdaza.casinohub.R
-import cz.galdaza.casinohub.TestBackend
-import cz.galdaza.casinohub.installInitProviders
 import cz.galdaza.casinohub.network.dataModel.LoginDataModel
 import cz.galdaza.casinohub.network.dataModel.RegisterDataModel
-import cz.galdaza.casinohub.network.injection.SERVER_URL_PROPERTY
 import cz.galdaza.casinohub.network.model.login.LogIn
 import cz.galdaza.casinohub.network.model.register.RegisterBody
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.current
@@ -26,38 +24,21 @@ import cz.galdaza.casinohub.ui.login.fragment.LoginFragment
 import cz.galdaza.casinohub.ui.more.notification.ProfileSettingsFragment
 import cz.galdaza.casinohub.ui.pdf.PdfActivity
 import cz.galdaza.casinohub.ui.registration.RegistrationFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The account jobs of More: register, log in (e-mail, Facebook, Google), settings, password, log out, the GDPR PDF. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
-class MoreAccountTest {
-
-    @Before
-    fun pointAtStandIn() {
-        System.setProperty(SERVER_URL_PROPERTY, TestBackend.server.baseUrl())
-        installInitProviders()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class MoreAccountTest : AppTest() {
 
     private fun LoginActivity.current(): Fragment {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_login) as NavHostFragment

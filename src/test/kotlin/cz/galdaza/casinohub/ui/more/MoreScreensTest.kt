@@ -1,9 +1,8 @@
 package cz.galdaza.casinohub.ui.more
 
+import cz.galdaza.casinohub.AppTest
 import android.view.View
 import cz.galdaza.casinohub.R
-import cz.galdaza.casinohub.TestBackend
-import cz.galdaza.casinohub.network.injection.SERVER_URL_PROPERTY
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.child
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.current
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.names
@@ -17,14 +16,9 @@ import cz.galdaza.casinohub.ui.favouritesfacility.FavouritesFacilityListFragment
 import cz.galdaza.casinohub.ui.favouritesfacility.NewFavouritesFacilityFragment
 import cz.galdaza.casinohub.ui.main.MainActivity
 import cz.galdaza.casinohub.ui.more.partners.PartnersFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.Manifest
@@ -39,7 +33,6 @@ import android.widget.NumberPicker
 import android.widget.SeekBar
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.messaging.RemoteMessage
-import cz.galdaza.casinohub.installInitProviders
 import cz.galdaza.casinohub.service.FcmService
 import cz.galdaza.casinohub.ui.detail_event.DetailEventActivity
 import cz.galdaza.casinohub.ui.filter.jobs.JobsFilterActivity
@@ -50,20 +43,8 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
 /** The More screens: menu rows, job offers (list, filter, detail), partners, favourite businesses, contact, forum, and push notifications. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
-class MoreScreensTest {
-
-    @Before
-    fun pointAtStandIn() {
-        System.setProperty(SERVER_URL_PROPERTY, TestBackend.server.baseUrl())
-        installInitProviders()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class MoreScreensTest : AppTest() {
 
     private fun openMore(): Pair<MainActivity, MoreFragment> {
         val activity = openMain()
@@ -276,7 +257,9 @@ class MoreScreensTest {
         assertEquals("Rozvadov 30", detail.binding.partnerDetailAddress.text.toString())
         assertEquals("Border Inn", activity.binding.toolbar.title.toString())
         detail.binding.urlCardView.performClick()
-        assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, browser.action)
+        assertEquals("http://borderinn.example", browser.dataString)
     }
 
     private fun message(vararg data: Pair<String, String>): RemoteMessage = RemoteMessage(Bundle().apply {

@@ -1,8 +1,7 @@
 package cz.galdaza.casinohub.ui.poker
 
+import cz.galdaza.casinohub.AppTest
 import cz.galdaza.casinohub.R
-import cz.galdaza.casinohub.TestBackend
-import cz.galdaza.casinohub.network.injection.SERVER_URL_PROPERTY
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.PRAGUE
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.child
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.current
@@ -11,29 +10,13 @@ import cz.galdaza.casinohub.ui.base.ListsTestSupport.openMain
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.prefManager
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
 import cz.galdaza.casinohub.ui.base.MapFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** Poker rooms list (J6): nearest first and search, with the map tab of the poker rooms. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
-class PokerRoomListTest {
-
-    @Before
-    fun pointAtStandIn() {
-        System.setProperty(SERVER_URL_PROPERTY, TestBackend.server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class PokerRoomListTest : AppTest() {
 
     @Test
     fun pokerRoomsNearestFirstAndSearch() {

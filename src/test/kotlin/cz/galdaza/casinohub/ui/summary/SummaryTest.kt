@@ -1,59 +1,52 @@
 package cz.galdaza.casinohub.ui.summary
 
+import cz.galdaza.casinohub.AppTest
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
 import cz.galdaza.casinohub.R
-import cz.galdaza.casinohub.TestBackend
-import cz.galdaza.casinohub.network.injection.SERVER_URL_PROPERTY
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.PRAGUE
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.current
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.openMain
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.prefManager
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.rows
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.texts
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
 import cz.galdaza.casinohub.ui.casinos.NewCasinosFragment
 import cz.galdaza.casinohub.ui.detail_event.DetailEventActivity
 import cz.galdaza.casinohub.ui.detail_facility.activity.DetailFacilityActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Summary (J4): the nearest casinos and poker rooms for a set location and the next events. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
-class SummaryTest {
+class SummaryTest : AppTest() {
 
-    @Before
-    fun pointAtStandIn() {
-        System.setProperty(SERVER_URL_PROPERTY, TestBackend.server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
-    @Test
-    fun nearestPlacesAndNextEventsFromTheStandIn() {
-        // the user has allowed location, GPS is on and the device was last in Prague
+    /** The user has allowed location and the device was last in Prague; GPS on or off as given. */
+    private fun deviceInPrague(gpsOn: Boolean): LocationManager {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn)
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = PRAGUE.latitude
             longitude = PRAGUE.longitude
         })
+        return locationManager
+    }
+
+    @Test
+    fun nearestPlacesAndNextEventsFromTheStandIn() {
+        deviceInPrague(gpsOn = true)
         val activity = openMain()
         val summary = activity.current() as SummaryFragment
         val binding = summary.binding
@@ -89,5 +82,26 @@ class SummaryTest {
         binding.nearestCasinosShowAllBtn.performClick()
         waitUntil("the casinos screen") { activity.current() is NewCasinosFragment }
         assertEquals(activity.getString(R.string.mobile_casino_casino_title), activity.supportActionBar!!.title)
+    }
+
+    @Test
+    fun withGpsOffTheLocationSettingsAreOfferedAndTheNearestLoadOnReturn() {
+        val locationManager = deviceInPrague(gpsOn = false)
+        val activity = openMain()
+        val casinos = (activity.current() as SummaryFragment).binding.nearestCasinosRecyclerView
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(texts(dialog.window!!.decorView).contains(activity.getString(R.string.mobile_summary_enable_gps)))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil("the location settings") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.action)
+        assertEquals(0, casinos.adapter!!.itemCount)
+
+        // back from the settings with GPS on
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        waitUntil("the nearest casinos") { casinos.adapter!!.itemCount > 0 }
+        assertEquals("Grand Casino Vltava", rows(casinos)[0][0])
     }
 }

@@ -1,13 +1,12 @@
 package cz.galdaza.casinohub.ui.filter.facility
 
+import cz.galdaza.casinohub.AppTest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import cz.galdaza.casinohub.R
-import cz.galdaza.casinohub.TestBackend
 import cz.galdaza.casinohub.core.model.FacilityFilterData
 import cz.galdaza.casinohub.core.model.SortType
-import cz.galdaza.casinohub.network.injection.SERVER_URL_PROPERTY
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.PRAGUE
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.child
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.current
@@ -17,34 +16,18 @@ import cz.galdaza.casinohub.ui.base.ListsTestSupport.prefManager
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
 import cz.galdaza.casinohub.ui.casinos.CasinoListFragment
 import cz.galdaza.casinohub.ui.casinos.NewCasinosFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 
 /** Filter and sort (J8): the casinos list opens the filter, which returns game types and a sort. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
-class FacilityFilterTest {
-
-    @Before
-    fun pointAtStandIn() {
-        System.setProperty(SERVER_URL_PROPERTY, TestBackend.server.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class FacilityFilterTest : AppTest() {
 
     @Test
     fun pokerGamesOnlySortedAlphabetically() {
