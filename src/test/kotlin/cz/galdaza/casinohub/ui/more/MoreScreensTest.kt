@@ -4,6 +4,7 @@ import cz.galdaza.casinohub.AppTest
 import android.view.View
 import cz.galdaza.casinohub.R
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.child
+import cz.galdaza.casinohub.ui.base.MapFragment
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.current
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.names
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.openMain
@@ -117,6 +118,8 @@ class MoreScreensTest : AppTest() {
         waitUntil("the list") { favourites.child<FavouritesFacilityListFragment>().viewModel.names().isNotEmpty() }
         val list = favourites.child<FavouritesFacilityListFragment>()
         assertEquals(listOf("Casino Stodolní"), list.viewModel.names())
+        // the map tab holds the same favourites
+        waitUntil("the map's favourites") { favourites.child<MapFragment>().viewModel.facility.value?.map { it.name } == listOf("Casino Stodolní") }
 
         // its row opens the facility detail
         list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
