@@ -1,13 +1,10 @@
 package cz.galdaza.casinohub
 
-import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -39,14 +36,7 @@ class StartApp {
         println("Backend stand-in: " + TestBackend.server.baseUrl())
         val context = RuntimeEnvironment.getApplication()
         installInitProviders()
-        // the device: its user has allowed location, GPS is on and its last location is Prague's centre
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 50.0755
-            longitude = 14.4378
-        })
+        deviceAt(50.0755, 14.4378) // Prague's centre
         if (System.getProperty("start.firstRun") == "false") {
             context.getSharedPreferences(PrefManager.PREF_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(PrefManager.PREF_FIRST_LAUNCH, false).commit()

@@ -1,8 +1,10 @@
 package cz.galdaza.casinohub.ui.more
 
 import cz.galdaza.casinohub.AppTest
+import cz.galdaza.casinohub.deviceAt
 import android.view.View
 import cz.galdaza.casinohub.R
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.PRAGUE
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.child
 import cz.galdaza.casinohub.ui.base.MapFragment
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.current
@@ -22,12 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.os.Bundle
 import android.widget.CheckBox
 import android.widget.NumberPicker
@@ -212,10 +211,7 @@ class MoreScreensTest : AppTest() {
 
     @Test
     fun partnersWithinDistanceFilteredAndDetail() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val location = Location(LocationManager.PASSIVE_PROVIDER).apply { latitude = 50.0755; longitude = 14.4378 }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, location)
+        deviceAt(PRAGUE.latitude, PRAGUE.longitude)
 
         val (activity, more) = openMore()
         more.binding.coopCompanies.performClick()

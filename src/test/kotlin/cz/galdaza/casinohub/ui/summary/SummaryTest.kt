@@ -1,10 +1,8 @@
 package cz.galdaza.casinohub.ui.summary
 
 import cz.galdaza.casinohub.AppTest
-import android.Manifest
+import cz.galdaza.casinohub.deviceAt
 import android.app.Activity
-import android.content.Context
-import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
@@ -22,7 +20,6 @@ import cz.galdaza.casinohub.ui.detail_facility.activity.DetailFacilityActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -31,22 +28,9 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h1800dp")
 class SummaryTest : AppTest() {
 
-    /** The user has allowed location and the device was last in Prague; GPS on or off as given. */
-    private fun deviceInPrague(gpsOn: Boolean): LocationManager {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn)
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = PRAGUE.latitude
-            longitude = PRAGUE.longitude
-        })
-        return locationManager
-    }
-
     @Test
     fun nearestPlacesAndNextEventsFromTheStandIn() {
-        deviceInPrague(gpsOn = true)
+        deviceAt(PRAGUE.latitude, PRAGUE.longitude)
         val activity = openMain()
         val summary = activity.current() as SummaryFragment
         val binding = summary.binding
@@ -86,7 +70,7 @@ class SummaryTest : AppTest() {
 
     @Test
     fun withGpsOffTheLocationSettingsAreOfferedAndTheNearestLoadOnReturn() {
-        val locationManager = deviceInPrague(gpsOn = false)
+        val locationManager = deviceAt(PRAGUE.latitude, PRAGUE.longitude, gpsOn = false)
         val activity = openMain()
         val casinos = (activity.current() as SummaryFragment).binding.nearestCasinosRecyclerView
 
