@@ -34,9 +34,18 @@ public final class BackendServer {
     /** Starts on 127.0.0.1 at the given port (0 picks a free one), with a fresh state seeded from /backend-seed.json. */
     public static BackendServer start(int port) {
         try {
+            return start(port, readSeed());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** As {@link #start(int)}, seeded from the given seed text (the form of /backend-seed.json). */
+    public static BackendServer start(int port, String seed) {
+        try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             int bound = http.getAddress().getPort();
-            Store store = new Store(readSeed(), "http://127.0.0.1:" + bound + "/media/", Instant.now());
+            Store store = new Store(seed, "http://127.0.0.1:" + bound + "/media/", Instant.now());
             ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "backend-stub");
                 t.setDaemon(true);

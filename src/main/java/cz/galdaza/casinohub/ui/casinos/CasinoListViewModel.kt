@@ -5,7 +5,6 @@ import cz.galdaza.basecomponents.main.observeOnUi
 import cz.galdaza.basecomponents.mvvm.LoadingState
 import cz.galdaza.basecomponents.mvvm.ReadyState
 import cz.galdaza.casinohub.helper.connectWithAdvertisements
-import cz.galdaza.casinohub.helper.filter
 import cz.galdaza.casinohub.network.dataModel.AdvertisementDataModel
 import cz.galdaza.casinohub.network.dataModel.FacilityDataModel
 import cz.galdaza.casinohub.ui.base.ListViewModel
@@ -38,9 +37,10 @@ class CasinoListViewModel(
                     if (onSearch) {
                         allfacilities.clear()
                     }
-                    allfacilities.addAll(list.filter(filterText, casinoFilterData))
+                    allfacilities.addAll(list)
+                    this@CasinoListViewModel.advertisements.clear()
                     this@CasinoListViewModel.advertisements.addAll(advertisements)
-                    facilityMutableList.value = allfacilities.connectWithAdvertisements(advertisements)
+                    filter()
                     state.value = ReadyState()
                     isLoading = false
                     // An empty page marks the end, so no further pages are requested.
@@ -66,6 +66,7 @@ class CasinoListViewModel(
                     }
                     allfacilities.clear()
                     allfacilities.addAll(list)
+                    this@CasinoListViewModel.advertisements.clear()
                     this@CasinoListViewModel.advertisements.addAll(advertisements)
                     facilityMutableList.value = allfacilities.connectWithAdvertisements(advertisements)
                     state.value = ReadyState()

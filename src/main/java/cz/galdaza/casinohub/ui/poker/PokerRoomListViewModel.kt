@@ -7,7 +7,6 @@ import cz.galdaza.basecomponents.mvvm.LoadingState
 import cz.galdaza.basecomponents.mvvm.ReadyState
 import cz.galdaza.casinohub.core.model.Facility
 import cz.galdaza.casinohub.helper.connectWithAdvertisements
-import cz.galdaza.casinohub.helper.filter
 import cz.galdaza.casinohub.network.dataModel.AdvertisementDataModel
 import cz.galdaza.casinohub.network.dataModel.FacilityDataModel
 import cz.galdaza.casinohub.network.model.advertisment.Advertisement
@@ -53,12 +52,10 @@ class PokerRoomListViewModel(
                         val newAdvertisements: List<Advertisement> = pairData.second
                         // A new search replaces the list; later pages append to it.
                         if (onSearch) allfacilities.clear()
-                        allfacilities.addAll(
-                                facilities.filter(filterText, casinoFilterData)
-                        )
+                        allfacilities.addAll(facilities)
+                        advertisements.clear()
                         advertisements.addAll(newAdvertisements)
-                        facilityMutableList.value =
-                                allfacilities.connectWithAdvertisements(advertisements)
+                        filter()
                         state.value = ReadyState()
                         isLoading = false
                         // Only an empty page ends paging. For example, 45 rooms load as 20, 20 and
@@ -90,6 +87,7 @@ class PokerRoomListViewModel(
                         // request.
                         allfacilities.clear()
                         allfacilities.addAll(facilityList)
+                        advertisements.clear()
                         advertisements.addAll(thenews)
 
                         facilityMutableList.value =

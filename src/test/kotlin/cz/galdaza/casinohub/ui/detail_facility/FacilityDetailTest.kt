@@ -125,8 +125,8 @@ class FacilityDetailTest : AppTest() {
 
         val shown = texts(list)
         assertTrue(shown.contains("American roulette"))
-        assertTrue(shown.contains("4 tables\nBets 50 - 20 000 CZK\n"))
-        assertTrue(shown.contains("60 gaming devices\nFrom 1 CZK\n"))
+        assertTrue(shown.contains("Tables: 4\nBets 50 - 20 000 CZK\n"))
+        assertTrue(shown.contains("Gaming devices: 60\nFrom 1 CZK\n"))
         assertEquals(android.view.View.GONE, fragment.binding.gamesPlaceholder.visibility)
     }
 

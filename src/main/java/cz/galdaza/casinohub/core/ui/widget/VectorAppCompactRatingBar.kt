@@ -50,6 +50,8 @@ class VectorAppCompactRatingBar @JvmOverloads constructor(
                 for (index in layers.indices) setId(index, drawable.getId(index))
             }
         }
+        // A layer clipped already draws nothing at level 0, so the star it wraps is tiled instead.
+        if (drawable is ClipDrawable) drawable.drawable?.let { return tileify(it, clip) }
 
         // Already tiled layers (AppCompat's own bitmap handling) have no intrinsic size.
         val width = drawable.intrinsicWidth
