@@ -8,6 +8,7 @@ import cz.galdaza.casinohub.R
 import cz.galdaza.casinohub.ui.detail_event.DetailEventActivity
 import cz.galdaza.casinohub.ui.detail_facility.activity.DetailFacilityActivity
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.call
+import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.openFacility
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.signInApp
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.texts
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
@@ -29,13 +30,6 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h1800dp")
 class FacilityDetailTest : AppTest() {
 
-    private fun open(id: Int): DetailFacilityActivity {
-        val intent = DetailFacilityActivity.newIntent(RuntimeEnvironment.getApplication(), id)
-        val activity = Robolectric.buildActivity(DetailFacilityActivity::class.java, intent).setup().get()
-        waitUntil("the facility $id to load") { activity.binding.tabLayout.tabCount > 0 }
-        return activity
-    }
-
     private fun DetailFacilityActivity.tabTitles() =
         (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!!.text.toString() }
 
@@ -48,7 +42,7 @@ class FacilityDetailTest : AppTest() {
 
     @Test
     fun paidCasinoShowsItsHeaderAndFourTabs() {
-        val activity = open(1)
+        val activity = openFacility(1)
 
         assertEquals(listOf("Information", "Games", "Events", "Discussion"), activity.tabTitles())
         assertEquals("Grand Casino Vltava", activity.binding.casinoName.text.toString())
@@ -67,7 +61,7 @@ class FacilityDetailTest : AppTest() {
 
     @Test
     fun unpaidCasinoShowsInformationAndDiscussionOnly() {
-        val activity = open(2)
+        val activity = openFacility(2)
 
         assertEquals(listOf("Information", "Discussion"), activity.tabTitles())
         assertEquals("Casino Špilberk", activity.binding.casinoName.text.toString())
@@ -75,7 +69,7 @@ class FacilityDetailTest : AppTest() {
 
     @Test
     fun informationTabListsOpeningTimesAndContactRowsOfAPaidCasino() {
-        val activity = open(1)
+        val activity = openFacility(1)
         val list = activity.page<InformationFragmentApi>().binding.informationRecyclerView
         // header, opening times, bar, accommodation, payment, transport, web, e-mail, phone
         waitUntil("the information rows") { list.adapter?.itemCount == 9 && list.childCount == 9 }
@@ -108,7 +102,7 @@ class FacilityDetailTest : AppTest() {
 
     @Test
     fun informationTabOfAnUnpaidCasinoHasNoContactRows() {
-        val activity = open(2)
+        val activity = openFacility(2)
         val list = activity.page<InformationFragmentApi>().binding.informationRecyclerView
         waitUntil("the information rows") { list.adapter?.itemCount == 2 && list.childCount == 2 }
 
@@ -117,7 +111,7 @@ class FacilityDetailTest : AppTest() {
 
     @Test
     fun gamesTabListsTheGamesOfTheCasino() {
-        val activity = open(1)
+        val activity = openFacility(1)
         activity.binding.viewPager.currentItem = 1
         val fragment = activity.page<GamesFragment>()
         val list = fragment.binding.gamesRecyclerView
@@ -133,7 +127,7 @@ class FacilityDetailTest : AppTest() {
     @Test
     fun eventsTabShowsSectionsAndOpensTheTappedEvent() {
         // King's Poker Rozvadov: one event today and one in the past
-        val activity = open(5)
+        val activity = openFacility(5)
         activity.binding.viewPager.currentItem = 2
         val list = activity.page<EventsFragment>().binding.eventsRecyclerView
         waitUntil("the events") { list.childCount == 4 }
@@ -152,7 +146,7 @@ class FacilityDetailTest : AppTest() {
 
     @Test
     fun eventsTabOfACasinoWithTodayAndUpcomingEvents() {
-        val activity = open(1)
+        val activity = openFacility(1)
         activity.binding.viewPager.currentItem = 2
         val list = activity.page<EventsFragment>().binding.eventsRecyclerView
         waitUntil("the events") { list.childCount == 4 }
@@ -165,12 +159,12 @@ class FacilityDetailTest : AppTest() {
 
     @Test
     fun favouriteHeartNeedsSignInAndTogglesOnTheStandIn() {
-        val signedOut = open(1)
+        val signedOut = openFacility(1)
         signedOut.binding.favoriteButton.performClick()
         assertEquals("Log in first", ShadowToast.getTextOfLatestToast())
 
         val token = signInApp()
-        val activity = open(1)
+        val activity = openFacility(1)
         fun favourites() = call("GET", "mobileUsers/favouritesEstablishments", token)!!.asJsonArray.map { it.asJsonObject["id"].asInt }
         fun icon() = shadowOf(activity.binding.favoriteButton.drawable).createdFromResId
 
@@ -185,7 +179,7 @@ class FacilityDetailTest : AppTest() {
 
     @Test
     fun flipperOpensTheGalleryAndAPhotoOpensAtItsIndex() {
-        val activity = open(1)
+        val activity = openFacility(1)
         waitUntil("the flipper images") { activity.binding.imageViewFlipper.childCount == 3 }
         activity.binding.imageViewFlipper.performClick()
         val galleryIntent = shadowOf(activity).nextStartedActivity

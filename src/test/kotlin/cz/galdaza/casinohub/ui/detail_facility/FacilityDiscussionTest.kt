@@ -12,6 +12,7 @@ import cz.galdaza.casinohub.R
 import cz.galdaza.casinohub.core.model.DiscussionComment
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.call
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.find
+import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.openFacility
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.registerAndLogIn
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.signInApp
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.texts
@@ -35,13 +36,6 @@ import org.robolectric.shadows.ShadowToast
 /** Discussion, comments, replies and ratings of a facility (issue 7). */
 @Config(qualifiers = "w411dp-h1800dp")
 class FacilityDiscussionTest : AppTest() {
-
-    private fun open(id: Int): DetailFacilityActivity {
-        val intent = DetailFacilityActivity.newIntent(RuntimeEnvironment.getApplication(), id)
-        val activity = Robolectric.buildActivity(DetailFacilityActivity::class.java, intent).setup().get()
-        waitUntil("the facility $id to load") { activity.binding.tabLayout.tabCount > 0 }
-        return activity
-    }
 
     /** Opens the Discussion tab (the last one) and returns its fragment. */
     private fun DetailFacilityActivity.discussion(): DiscussionFragment {
@@ -67,14 +61,14 @@ class FacilityDiscussionTest : AppTest() {
         val author = registerAndLogIn("Alice")
         postComment(4, author, "Friendly staff")
 
-        val signedOut = open(4).discussion()
+        val signedOut = openFacility(4).discussion()
         assertEquals(View.VISIBLE, signedOut.requireView().findViewById<View>(R.id.placeholder_dis).visibility)
         assertEquals(0, signedOut.list.childCount)
         signedOut.requireView().findViewById<View>(R.id.add_comment_container).performClick()
         assertEquals("Log in first", ShadowToast.getTextOfLatestToast())
 
         signInApp()
-        val signedIn = open(4).discussion()
+        val signedIn = openFacility(4).discussion()
         waitUntil("the comment") { signedIn.list.childCount == 1 }
         assertEquals(View.GONE, signedIn.requireView().findViewById<View>(R.id.placeholder_dis).visibility)
         val shown = texts(signedIn.list)
@@ -88,7 +82,7 @@ class FacilityDiscussionTest : AppTest() {
     @Test
     fun aCommentIsAddedAndThenListed() {
         val token = signInApp("Bob")
-        val activity = open(1)
+        val activity = openFacility(1)
         val fragment = activity.discussion()
         val viewModel = ViewModelProvider(fragment).get(DiscussionViewModel::class.java)
         waitUntil("the discussion") { viewModel.discussion().value != null }
@@ -106,7 +100,7 @@ class FacilityDiscussionTest : AppTest() {
         val comments = discussionOf(1, token)["comments"].asJsonArray
         assertEquals("Great roulette tables", comments.last().asJsonObject["text"].asString)
 
-        val again = open(1).discussion()
+        val again = openFacility(1).discussion()
         waitUntil("the new comment") { texts(again.list).contains("Great roulette tables") }
         assertTrue(texts(again.list).contains("Bob"))
     }
@@ -117,7 +111,7 @@ class FacilityDiscussionTest : AppTest() {
         postComment(3, author, "Is there parking?")
         signInApp("Dave")
 
-        val fragment = open(3).discussion()
+        val fragment = openFacility(3).discussion()
         waitUntil("the comment") { fragment.list.childCount == 1 }
         val activity = fragment.requireActivity()
         find(fragment.list, TextView::class.java) { it.id == R.id.reply_to_comment_text_view }!!.performClick()
@@ -135,7 +129,7 @@ class FacilityDiscussionTest : AppTest() {
         reply.binding.postCommentButton.performClick()
         waitUntil("the reply to be sent") { reply.isFinishing }
 
-        val again = open(3).discussion()
+        val again = openFacility(3).discussion()
         waitUntil("the reply") { texts(again.list).contains("Yes, behind the building") }
         val reactions = again.list.getChildAt(0).findViewById<RecyclerView>(R.id.comment_reactions)
         assertTrue(texts(reactions).containsAll(listOf("Dave", "Yes, behind the building")))
@@ -143,13 +137,13 @@ class FacilityDiscussionTest : AppTest() {
 
     @Test
     fun ratingIsCreatedThenEditedAndTheAverageFollows() {
-        val signedOut = open(6)
+        val signedOut = openFacility(6)
         signedOut.binding.casinoRatingBar.performClick()
         assertEquals("Log in first", ShadowToast.getTextOfLatestToast())
 
         signInApp()
         fun rate(stars: Float, expectedTitle: String, expectedStars: Float) {
-            val activity = open(6)
+            val activity = openFacility(6)
             activity.binding.casinoRatingBar.performClick()
             waitUntil("the rating dialog") {
                 activity.supportFragmentManager.findFragmentByTag(RatingDialog::class.java.simpleName)?.view != null
@@ -176,7 +170,7 @@ class FacilityDiscussionTest : AppTest() {
         rate(2f, "Edit your rating", 4f)
         assertEquals(2.0, call("GET", "establishments/6")!!.asJsonObject["rating"].asDouble, 0.001)
         // the detail header shows the new average
-        assertEquals("2.0", open(6).binding.casinoRatingText.text.toString())
+        assertEquals("2.0", openFacility(6).binding.casinoRatingText.text.toString())
     }
 
     @Test

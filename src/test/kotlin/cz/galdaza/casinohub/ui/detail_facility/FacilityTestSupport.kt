@@ -6,12 +6,16 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import cz.galdaza.casinohub.TestBackend
+import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
+import cz.galdaza.casinohub.ui.detail_facility.activity.DetailFacilityActivity
 import cz.galdaza.casinohub.core.tool.helpers.PrefManager
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Helpers of the facility tests: the stand-in over plain HTTP, sign-in, finding views. */
@@ -48,6 +52,14 @@ object FacilityTestSupport {
     /** Signs the app in as the login screen does: the bearer token in the preferences. */
     fun signInApp(name: String = "Tester"): String =
         registerAndLogIn(name).also { GlobalContext.get().koin.get<PrefManager>().userToken = it }
+
+    /** Opens the facility's detail as a row of a list does, and waits for its tabs. */
+    fun openFacility(id: Int): DetailFacilityActivity {
+        val intent = DetailFacilityActivity.newIntent(RuntimeEnvironment.getApplication(), id)
+        val activity = Robolectric.buildActivity(DetailFacilityActivity::class.java, intent).setup().get()
+        waitUntil("the facility $id to load") { activity.binding.tabLayout.tabCount > 0 }
+        return activity
+    }
 
     fun <T : View> find(view: View, type: Class<T>, predicate: (T) -> Boolean = { true }): T? {
         if (type.isInstance(view) && view.isShown && predicate(type.cast(view)!!)) return type.cast(view)

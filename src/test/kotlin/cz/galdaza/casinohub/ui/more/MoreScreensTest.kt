@@ -13,6 +13,7 @@ import cz.galdaza.casinohub.ui.base.ListsTestSupport.openMain
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.prefManager
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.rows
 import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
+import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.openFacility
 import cz.galdaza.casinohub.ui.detail_facility.FacilityTestSupport.signInApp
 import cz.galdaza.casinohub.ui.detail_facility.activity.DetailFacilityActivity
 import cz.galdaza.casinohub.ui.favouritesfacility.FavouritesFacilityListFragment
@@ -102,9 +103,7 @@ class MoreScreensTest : AppTest() {
     @Test
     fun favouriteBusinessesAfterHeartingACasino() {
         signInApp()
-        val intent = DetailFacilityActivity.newIntent(RuntimeEnvironment.getApplication(), 3)
-        val casino = Robolectric.buildActivity(DetailFacilityActivity::class.java, intent).setup().get()
-        waitUntil("the casino") { casino.binding.tabLayout.tabCount > 0 }
+        val casino = openFacility(3)
         casino.binding.favoriteButton.performClick()
         waitUntil("the heart to fill") { shadowOf(casino.binding.favoriteButton.drawable).createdFromResId == R.drawable.ic_favourite }
 
