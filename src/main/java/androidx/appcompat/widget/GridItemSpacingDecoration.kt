@@ -34,8 +34,10 @@ class GridItemSpacingDecoration(val dp: Int = 0, val edgeOffsetDp: Int? = null,
                 val leftOffset = if (leftOffsetDp == null) edgeOffset else WindowUtils.dpToPx(leftOffsetDp)
                 val rightOffset = if (rightOffsetDp == null) edgeOffset else WindowUtils.dpToPx(rightOffsetDp)
                 val isFirstLeft = spanIndex == 0
-                // With one span, an item is both first and last and takes both edge offsets.
-                val isFirstRight = spanIndex == spanCount - 1
+                // With one span, an item is both first and last and takes both edge offsets. An item
+                // spanning several columns is last when its final column is.
+                val spanSize = (view.layoutParams as? GridLayoutManager.LayoutParams)?.spanSize ?: 1
+                val isFirstRight = spanIndex + spanSize - 1 == spanCount - 1
 
                 outRect.left = if (isFirstLeft) leftOffset else halfOffset
                 outRect.right = if (isFirstRight) rightOffset else halfOffset

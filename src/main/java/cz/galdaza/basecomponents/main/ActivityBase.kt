@@ -224,6 +224,8 @@ abstract class ActivityBase(@LayoutRes private val layoutResourceId: Int)
         super.onDestroy()
         // Pairs with the registration in onCreate.
         supportFragmentManager?.removeOnBackStackChangedListener(backstackChangedListener)
+        compositeDisposable.clear()
+        mProgressDialog?.dismiss()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

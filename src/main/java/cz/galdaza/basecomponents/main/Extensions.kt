@@ -96,7 +96,7 @@ fun View.rotate(startAngle: Float, endAngle: Float, duration: Long = 300L) {
 
 fun Activity.hideKeyboard() {
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+    imm.hideSoftInputFromWindow((currentFocus ?: window.decorView).windowToken, 0)
 }
 
 /**

@@ -125,6 +125,11 @@ abstract class FragmentBase<TInputParam>(private val layoutResourceId: Int, var 
         super.onStop()
     }
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
     override fun onDestroyView() {
         // Once the owner is nulled, later lifecycle calls do nothing until onViewCreated makes a
         // new one.

@@ -32,18 +32,19 @@ object ImageUtils {
      * @param activityBase An instance of [Activity].
      * @param bitmap Image to be saved.
      * @param name File name of the image; a timestamp-based name is used when null.
+     * @return true when the image was written and added to the gallery.
      */
-    fun saveBitmapToGallery(activityBase: Activity, bitmap: Bitmap, name: String? = null) {
+    fun saveBitmapToGallery(activityBase: Activity, bitmap: Bitmap, name: String? = null): Boolean {
         val filename = name ?: "image_${System.currentTimeMillis()}.png"
         // An existing file with the same name in the public Pictures directory is overwritten.
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), filename)
 
         try {
-            val os = FileOutputStream(file)
-            // PNG is lossless, so the quality argument 90 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, os)
-            os.flush()
-            os.close()
+            FileOutputStream(file).use { os ->
+                // PNG is lossless, so the quality argument 90 has no effect on the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, os)
+                os.flush()
+            }
 
             val values = ContentValues()
 
@@ -54,11 +55,12 @@ object ImageUtils {
 
             // The gallery entry is registered by file path through the DATA column, after the file
             // has been written and closed.
-            activityBase.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+            return activityBase.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) != null
         } catch (e: Exception) {
-            // Any failure, whether writing or inserting, is only printed. The caller gets no
-            // indication.
+            // Any failure, whether writing or inserting, is printed and reported to the caller as
+            // false.
             e.printStackTrace()
+            return false
         }
     }
 
@@ -242,5 +244,9 @@ object ImageUtils {
 
         // The blurred pixels overwrite bitmapOriginal in place. The method returns nothing.
         outputAlloc.copyTo(bitmapOriginal)
+        inputAlloc.destroy()
+        outputAlloc.destroy()
+        scriptIntrinsicBlur.destroy()
+        renderScript.destroy()
     }
 }

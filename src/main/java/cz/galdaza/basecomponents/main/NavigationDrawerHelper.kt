@@ -61,13 +61,16 @@ class NavigationDrawerHelper(
         mColorControlNormal = colorControlNormal.data
 
         mDrawerArrow.color = mColorControlNormal
-        toolbar.navigationIcon = mDrawerArrow
+        // The toggle shows this arrow on the toolbar and moves it as the drawer slides.
+        mDrawerToggle.drawerArrowDrawable = mDrawerArrow
     }
 
     /**
-     * The action is deferred until the start drawer reports it has closed.
+     * The action is deferred until the start drawer reports it has closed; with the drawer
+     * already closed it runs at once.
      */
     fun navigate(action: () -> Unit) {
+        if (!drawerLayout.isDrawerOpen(GravityCompat.START)) return action()
         mNavigationAction = action
         drawerLayout.closeDrawer(GravityCompat.START)
     }

@@ -51,7 +51,8 @@ class PermissionHelper(val activity: ActivityBase) {
         val subject = currentPermissionRequest
                 ?: throw IllegalStateException("onRequestPermissionsResult() called when currentPermissionRequest was null")
 
-        val allGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        // An interrupted request delivers no results, which counts as declined.
+        val allGranted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         // Cleared before emitting so a subscriber may start a new request from its callback.
         currentPermissionRequest = null
         subject.onNext(if (allGranted) PermissionRequestResult.ACCEPTED else PermissionRequestResult.DECLINED)

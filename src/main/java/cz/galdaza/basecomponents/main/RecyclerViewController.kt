@@ -135,6 +135,8 @@ class RecyclerViewController<TItem> (
             this.onProgressBarHidden?.invoke(it)
         }
         mSwipeRefreshLayout?.isRefreshing = false
+        // The empty layout was left alone while refreshing, so it is brought up to date now.
+        refreshEmptyLayout()
     }
 
     /**

@@ -17,7 +17,8 @@ class ClusterRendererHelper<TModel : ClusterItem>(
     var ON_CLUSTER_ITEM_SETUP: ((model: TModel, markerOptions: MarkerOptions) -> Unit)? = null
     var colorResolver: ((clusterSize: Int) -> Int)? = null
     /**
-     * Filled only in onClusterItemRendered, so cluster markers never appear here.
+     * Filled only in onClusterItemRendered, so cluster markers never appear here. Holds one
+     * marker per item.
      */
     private val mapOfMarkers = hashMapOf<Marker, TModel>()
 
@@ -42,7 +43,9 @@ class ClusterRendererHelper<TModel : ClusterItem>(
 
     override fun onClusterItemRendered(clusterItem: TModel, marker: Marker) {
         super.onClusterItemRendered(clusterItem, marker)
-        // Lets getModelFromMarker map a clicked marker back to its item.
+        // Lets getModelFromMarker map a clicked marker back to its item. An item rendered again
+        // gets a new marker, so the entry of its old one is dropped first.
+        mapOfMarkers.values.remove(clusterItem)
         mapOfMarkers[marker] = clusterItem
     }
 

@@ -35,7 +35,7 @@ abstract class MvvmViewPagerFragmentBase<
         binding = DataBindingUtil.bind<TDataBinding>(rootView)
             ?: throw IllegalStateException("Failed to create data binding object")
         binding.setVariable(BR.viewmodel, viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Binding is ready before the base initializes the pager views.
         super.initializeViews(rootView)

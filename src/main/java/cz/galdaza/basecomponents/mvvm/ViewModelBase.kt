@@ -3,6 +3,8 @@ package cz.galdaza.basecomponents.mvvm
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import cz.galdaza.basecomponents.main.SafeLiveData
@@ -46,14 +48,10 @@ open class ViewModelBase : ViewModel() {
             stateBackStack += it
 
             // previousState is set before the new flag. Its observer clears the old flag first, so
-            // a repeat such as Loading then Loading still ends with inLoadingState true.
+            // a repeat such as Loading then Loading still ends with inLoadingState true. It is set
+            // on every change, even to an equal value, so the state left is always cleared.
             val newPreviousState = fetchPreviousState()
-            val isSame = newPreviousState == previousState.value
-            // Skipping equal values keeps exit callbacks from firing twice for the same previous
-            // state.
-            if (!isSame) {
-                previousState.value = newPreviousState
-            }
+            previousState.value = newPreviousState
 
             when (it) {
                 is InitialState -> inInitialState.value = true
@@ -90,13 +88,15 @@ open class ViewModelBase : ViewModel() {
         @JvmStatic
         @BindingAdapter("bind:visible")
         fun setVisible(view: View, safeLiveData: SafeLiveData<Boolean>) {
-            (view.context as? AppCompatActivity)?.let { activity ->
-                safeLiveData.observe(activity) { isVisible ->
+            // The binding's lifecycle owner (a fragment's view, for example) ends the observer with
+            // the view; the activity is used only when the binding has no owner.
+            (DataBindingUtil.findBinding<ViewDataBinding>(view)?.lifecycleOwner ?: view.context as? AppCompatActivity)?.let { owner ->
+                safeLiveData.observe(owner) { isVisible ->
                     view.visibility = if (isVisible) View.VISIBLE else View.GONE
                 }
             }
-            // Applies the current value at once. Views without an AppCompatActivity context get
-            // this one value and no updates.
+            // Applies the current value at once. Views with neither an owner nor an
+            // AppCompatActivity context get this one value and no updates.
             view.visibility = if (safeLiveData.getValue()) View.VISIBLE else View.GONE
         }
     }

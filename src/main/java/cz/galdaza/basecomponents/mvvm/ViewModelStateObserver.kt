@@ -24,7 +24,7 @@ class ViewModelStateObserver : IViewModelStateObserver {
             }
         }
 
-        // No exit callback fires when the new previous state equals the one before.
+        // The exit callback fires for each state left, a repeated state included.
         viewModel.previousState.observe(lifecycleOwner) {
             when (it) {
                 is InitialState -> stateConsumer.onInitialStateExit()

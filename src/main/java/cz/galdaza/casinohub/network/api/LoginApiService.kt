@@ -17,7 +17,7 @@ import retrofit2.http.POST
 interface LoginApiService {
 
     @POST(UrlConst.LOGIN_PATH)
-    fun logIn(@Body body: LogIn = LogIn("user1@example.com", "test")): Single<Response>
+    fun logIn(@Body body: LogIn): Single<Response>
 
     @POST("auth/socialLogin")
     fun postSocialToken(@Body body: SocialLogin): Single<SocialLoginToken>

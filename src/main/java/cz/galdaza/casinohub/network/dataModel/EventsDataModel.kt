@@ -93,7 +93,7 @@ class EventsDataModel(
             // No schedulers are applied here, so the caller chooses the threads.
             return eventsApiService.getSoonestEvents().map { soonest ->
                   Log.d("soonest size", soonest.size.toString())
-                  soonest.map {it ->
+                  soonest.take(take).map {it ->
 
                         val establishment = it.establishmentObject
 

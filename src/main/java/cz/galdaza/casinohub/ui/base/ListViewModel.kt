@@ -46,10 +46,8 @@ abstract class ListViewModel : BaseViewModel() {
     }
 
     fun filter() {
-        if(filterText.isNullOrEmpty()) {
-            facilityMutableList.value = allfacilities
-                .filter(filterText, casinoFilterData)
-                .connectWithAdvertisements(advertisements)
-        }
+        facilityMutableList.value = allfacilities
+            .filter(filterText, casinoFilterData)
+            .connectWithAdvertisements(advertisements)
     }
 }

@@ -70,7 +70,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(), OnMapReady
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // MapView does not follow the fragment lifecycle itself, so its onCreate and onResume are
-        // forwarded here.
+        // forwarded here, and its later resumes, pauses and destroy in the callbacks below.
         binding.mapView.onCreate(savedInstanceState)
         binding.mapView.onResume()
         binding.mapView.getMapAsync(this)
@@ -96,8 +96,19 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(), OnMapReady
 
     override fun onResume() {
         super.onResume()
+        binding.mapView.onResume()
         // Facilities are downloaded again on every resume.
         viewModel.downloadFacility()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        super.onDestroyView()
     }
 
     @SuppressLint("MissingPermission")

@@ -1,10 +1,11 @@
 package cz.galdaza.casinohub.ui.casinos
 
 import cz.galdaza.basecomponents.main.disposeWith
+import cz.galdaza.basecomponents.main.observeErrorOnUi
 import cz.galdaza.basecomponents.main.observeOnUi
+import cz.galdaza.basecomponents.mvvm.ErrorState
 import cz.galdaza.basecomponents.mvvm.LoadingState
 import cz.galdaza.basecomponents.mvvm.ReadyState
-import cz.galdaza.casinohub.helper.connectWithAdvertisements
 import cz.galdaza.casinohub.network.dataModel.AdvertisementDataModel
 import cz.galdaza.casinohub.network.dataModel.FacilityDataModel
 import cz.galdaza.casinohub.ui.base.ListViewModel
@@ -31,6 +32,7 @@ class CasinoListViewModel(
             facilityDataModel.downloadNearestCasinos(20, offset, null)
                 .zipWith(advertisementDataModel.getAdvertisement())
                 .subscribeOn(Schedulers.io())
+                .observeErrorOnUi { state.value = ErrorState(it); isLoading = false }
                 .observeOnUi {
                     val (list, advertisements) = it
                     // A new search replaces the list instead of appending to it.
@@ -58,6 +60,7 @@ class CasinoListViewModel(
                 "casino"
             ).zipWith(advertisementDataModel.getAdvertisement())
                 .subscribeOn(Schedulers.io())
+                .observeErrorOnUi { state.value = ErrorState(it); isLoading = false }
                 .observeOnUi {
                     val (list, advertisements) = it
                     // The search was cleared while the request was running
@@ -68,7 +71,7 @@ class CasinoListViewModel(
                     allfacilities.addAll(list)
                     this@CasinoListViewModel.advertisements.clear()
                     this@CasinoListViewModel.advertisements.addAll(advertisements)
-                    facilityMutableList.value = allfacilities.connectWithAdvertisements(advertisements)
+                    filter()
                     state.value = ReadyState()
                     isLoading = false
                     if (list.isEmpty()) {

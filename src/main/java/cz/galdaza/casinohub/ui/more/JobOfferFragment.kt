@@ -35,9 +35,8 @@ class JobOfferFragment : MvvmFragmentBase<JobOfferViewModel, FragmentJobOfferBin
             adapter = jobOfferAdapter
         }
         viewModel.jobOffersData().observe( viewLifecycleOwner, Observer {
-            // Empty lists are never submitted, so when a result is empty the adapter keeps showing
-            // its previous items.
-            if(it.isNotEmpty()) jobOfferAdapter.submitList(it)
+            // An empty result is submitted too, so a filter that matches nothing clears the list.
+            jobOfferAdapter.submitList(it)
         })
         setListener()
         viewModel.getJobOffers()

@@ -3,10 +3,10 @@ package cz.galdaza.casinohub.ui.poker
 import cz.galdaza.basecomponents.main.disposeWith
 import cz.galdaza.basecomponents.main.observeErrorOnUi
 import cz.galdaza.basecomponents.main.observeOnUi
+import cz.galdaza.basecomponents.mvvm.ErrorState
 import cz.galdaza.basecomponents.mvvm.LoadingState
 import cz.galdaza.basecomponents.mvvm.ReadyState
 import cz.galdaza.casinohub.core.model.Facility
-import cz.galdaza.casinohub.helper.connectWithAdvertisements
 import cz.galdaza.casinohub.network.dataModel.AdvertisementDataModel
 import cz.galdaza.casinohub.network.dataModel.FacilityDataModel
 import cz.galdaza.casinohub.network.model.advertisment.Advertisement
@@ -46,7 +46,7 @@ class PokerRoomListViewModel(
                     )
                     .zipWith(advertisementDataModel.getAdvertisement())
                     .subscribeOn(Schedulers.io())
-                    .observeErrorOnUi { error -> Timber.e(error) }
+                    .observeErrorOnUi { error -> Timber.e(error); state.value = ErrorState(error); isLoading = false }
                     .observeOnUi { pairData ->
                         val facilities: List<Facility> = pairData.first
                         val newAdvertisements: List<Advertisement> = pairData.second
@@ -76,7 +76,7 @@ class PokerRoomListViewModel(
                     )
                     .zipWith(advertisementDataModel.getAdvertisement())
                     .subscribeOn(Schedulers.io())
-                    .observeErrorOnUi { error -> Timber.e(error) }
+                    .observeErrorOnUi { error -> Timber.e(error); state.value = ErrorState(error); isLoading = false }
                     .observeOnUi { pairData ->
                         val facilityList: List<Facility> = pairData.first
                         val thenews: List<Advertisement> = pairData.second
@@ -90,8 +90,7 @@ class PokerRoomListViewModel(
                         advertisements.clear()
                         advertisements.addAll(thenews)
 
-                        facilityMutableList.value =
-                                allfacilities.connectWithAdvertisements(advertisements)
+                        filter()
                         state.value = ReadyState()
                         isLoading = false
                         if (facilityList.isEmpty()) {

@@ -82,6 +82,12 @@ class FacilityDetailTest : AppTest() {
         assertTrue(shown.contains("Nonstop"))
         assertTrue(shown.contains("Cocktail bar open until closing.\n"))
         assertTrue(shown.contains("Visa and Mastercard accepted.\n"))
+        // the opening times bound twice to one row show one header and seven days
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+        val times = adapter.createViewHolder(list, adapter.getItemViewType(1))
+        repeat(2) { adapter.bindViewHolder(times, 1) }
+        assertEquals(8, times.itemView.findViewById<android.widget.TableLayout>(R.id.information_content).childCount)
 
         fun row(text: String) = FacilityTestSupport.find(list, TextView::class.java) { it.text.toString() == text + "\n" }!!
         row("info@vltava-casino.example").performClick()

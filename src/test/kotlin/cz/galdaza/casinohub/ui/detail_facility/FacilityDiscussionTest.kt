@@ -20,6 +20,7 @@ import cz.galdaza.casinohub.ui.base.ListsTestSupport.waitUntil
 import cz.galdaza.casinohub.ui.detail_facility.activity.AddCommentActivity
 import cz.galdaza.casinohub.ui.detail_facility.activity.AddCommentReactionActivity
 import cz.galdaza.casinohub.ui.detail_facility.activity.DetailFacilityActivity
+import cz.galdaza.casinohub.ui.detail_facility.adapter.DiscussionAdapter
 import cz.galdaza.casinohub.ui.detail_facility.dialog.RatingDialog
 import cz.galdaza.casinohub.ui.detail_facility.fragment.DiscussionFragment
 import cz.galdaza.casinohub.ui.detail_facility.viewmodel.DiscussionViewModel
@@ -133,6 +134,15 @@ class FacilityDiscussionTest : AppTest() {
         waitUntil("the reply") { texts(again.list).contains("Yes, behind the building") }
         val reactions = again.list.getChildAt(0).findViewById<RecyclerView>(R.id.comment_reactions)
         assertTrue(texts(reactions).containsAll(listOf("Dave", "Yes, behind the building")))
+
+        // a row reused for a comment without rating or replies shows neither
+        val adapter = again.list.adapter as DiscussionAdapter
+        val row = adapter.createViewHolder(again.list, 0)
+        val listed = adapter.currentList.single()
+        row.bind(listed)
+        row.bind(listed.copy(rating = null, commentReactions = null))
+        assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.ratingBar).visibility)
+        assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.comment_reactions).visibility)
     }
 
     @Test
@@ -161,6 +171,7 @@ class FacilityDiscussionTest : AppTest() {
             waitUntil("the dialog to close") {
                 activity.supportFragmentManager.findFragmentByTag(RatingDialog::class.java.simpleName) == null
             }
+            waitUntil("the progress to end") { viewModel.loading.value == false }
         }
         assertNull(call("GET", "establishments/6")!!.asJsonObject["rating"])
 

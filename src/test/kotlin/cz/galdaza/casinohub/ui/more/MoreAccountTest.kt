@@ -22,6 +22,8 @@ import cz.galdaza.casinohub.ui.changepassword.ChangePasswordFragment
 import cz.galdaza.casinohub.ui.login.activity.LoginActivity
 import cz.galdaza.casinohub.ui.login.fragment.LoginFragment
 import cz.galdaza.casinohub.ui.more.notification.ProfileSettingsFragment
+import cz.galdaza.casinohub.ui.more.notification.ProfileSettingsViewModel
+import cz.galdaza.basecomponents.mvvm.ReadyState
 import cz.galdaza.casinohub.ui.pdf.PdfActivity
 import cz.galdaza.casinohub.ui.registration.RegistrationFragment
 import org.junit.Assert.assertEquals
@@ -135,6 +137,11 @@ class MoreAccountTest : AppTest() {
         waitUntil("the region stored on the stand-in") {
             koin.get<RegisterDataModel>().getUserSettings(prefManager().userToken!!).blockingGet().countries?.firstOrNull()?.country == "Slovakia"
         }
+        // a switch toggled before the saved settings have arrived sends nothing over them
+        val early = koin.get<ProfileSettingsViewModel>()
+        early.checkJobs(!prefManager().jobNotification)
+        settle { early.state.value is ReadyState }
+        assertEquals("Slovakia", koin.get<RegisterDataModel>().getUserSettings(prefManager().userToken!!).blockingGet().countries?.firstOrNull()?.country)
 
         settings.binding.logInButton.performClick()
         waitUntil("change password") { activity.current() is ChangePasswordFragment }

@@ -206,6 +206,13 @@ class MoreScreensTest : AppTest() {
         }
         waitUntil("the bartender offer") { jobs.binding.jobOfferRecyclerView.adapter!!.itemCount == 1 }
         assertEquals("Bartender", rows(jobs.binding.jobOfferRecyclerView).single().first())
+
+        // a filter that matches no offer empties the list
+        filterJobs(activity, jobs) { filter ->
+            checkBoxes(filter.binding.filterRegion).single().performClick()
+            filter.binding.filterButton.performClick()
+        }
+        waitUntil("no offers") { jobs.binding.jobOfferRecyclerView.adapter!!.itemCount == 0 }
     }
 
     @Test

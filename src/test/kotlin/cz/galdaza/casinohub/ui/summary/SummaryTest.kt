@@ -2,6 +2,7 @@ package cz.galdaza.casinohub.ui.summary
 
 import cz.galdaza.casinohub.AppTest
 import cz.galdaza.casinohub.deviceAt
+import android.Manifest
 import android.app.Activity
 import android.location.LocationManager
 import android.provider.Settings
@@ -20,6 +21,7 @@ import cz.galdaza.casinohub.ui.detail_facility.activity.DetailFacilityActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -66,6 +68,18 @@ class SummaryTest : AppTest() {
         binding.nearestCasinosShowAllBtn.performClick()
         waitUntil("the casinos screen") { activity.current() is NewCasinosFragment }
         assertEquals(activity.getString(R.string.mobile_casino_casino_title), activity.supportActionBar!!.title)
+    }
+
+    @Test
+    fun anInterruptedPermissionRequestLoadsNoNearestPlaces() {
+        deviceAt(PRAGUE.latitude, PRAGUE.longitude)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = openMain()
+        val casinos = (activity.current() as SummaryFragment).binding.nearestCasinosRecyclerView
+        // the request of the summary comes back with no results, as when it is interrupted
+        activity.onRequestPermissionsResult(245, arrayOf(), intArrayOf())
+        settle { casinos.adapter!!.itemCount > 0 }
+        assertEquals(0, casinos.adapter!!.itemCount)
     }
 
     @Test

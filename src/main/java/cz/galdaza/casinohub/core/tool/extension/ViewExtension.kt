@@ -181,9 +181,9 @@ fun retrieveVideoFrameFromVideo(videoPath: String?): Bitmap? {
         return mediaMetadataRetriever.frameAtTime
     } catch (e: Exception) {
         e.printStackTrace()
-        // Any failure is rethrown with the original message appended, and finally still releases
-        // the retriever.
-        throw Throwable("Exception in retriveVideoFrameFromVideo(String videoPath)" + e.message)
+        // Any failure is rethrown as the declared IOException with the original as its cause, and
+        // finally still releases the retriever.
+        throw IOException("Exception in retriveVideoFrameFromVideo(String videoPath)" + e.message, e)
     } finally {
         // The null check covers a failure before the retriever was assigned.
         mediaMetadataRetriever?.release()

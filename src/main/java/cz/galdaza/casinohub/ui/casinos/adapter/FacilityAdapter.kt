@@ -114,7 +114,8 @@ class FacilityAdapter(private val locationManager: LocationManager) :
         override fun bind(item: AdvertisableItem) {
             if (item !is Advertisement) return
 
-            item.imageUrl?.let { binding.imageView.loadImageRadiusURL(it) }
+            // A missing image loads the default picture, so a reused row drops the previous one.
+            binding.imageView.loadImageRadiusURL(item.imageUrl)
 
             binding.imageView.setOnClickListener {
                 // Does nothing while advertisingListener is null.

@@ -309,10 +309,12 @@ class ShareEventDialog : BottomSheetDialogFragment() {
                 // The name is fixed, so each share overwrites the previous file.
                 val image = File(sharePath, "shared_image_.png")
                 fileOutputStream = FileOutputStream(image)
-                // PNG is lossless, so the quality value 90 is ignored.
-                params[0].compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                // use closes the stream even when writing fails.
+                fileOutputStream.use {
+                    // PNG is lossless, so the quality value 90 is ignored.
+                    params[0].compress(Bitmap.CompressFormat.PNG, 90, it)
+                    it.flush()
+                }
                 // The authority must match the FileProvider declared by the app, and the file must
                 // lie under a path it exposes.
                 imageUri = FileProvider.getUriForFile(context, "cz.galdaza.casinohub.fileprovider", image)

@@ -69,6 +69,8 @@ class DetailFacilityActivity : MvvmActivityBase<DetailFacilityActivityApiViewMod
      * Image view flipper set up
      */
     private fun setupViewFlipper(it: ArrayItem) {
+        // Each emission replaces the images of the one before.
+        binding.imageViewFlipper.removeAllViews()
         // create images for view flipper if there are not null
         it.images?.map {
             // Only image URLs go into the flipper; videos are left to the gallery.
@@ -78,8 +80,6 @@ class DetailFacilityActivity : MvvmActivityBase<DetailFacilityActivityApiViewMod
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 setImageWithPlaceHolderUrl(url, null)
             }
-            // Existing children are not cleared here, so each emission appends another set of
-            // images.
             binding.imageViewFlipper.addView(view)
         }
         // set flipping time

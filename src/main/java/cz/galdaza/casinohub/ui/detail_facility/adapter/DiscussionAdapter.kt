@@ -33,10 +33,12 @@ class DiscussionAdapter(private val addCOmmentReaction: (id: Int) -> Unit) : Lis
     ) : BaseViewHolder<CommentsItem>(binding.root) {
 
         override fun bind(item: CommentsItem) {
-            // Rows are recycled, so both media views are hidden first and shown again only when
-            // this item's multipart type needs them.
+            // Rows are recycled, so the rating, both media views and the reactions are hidden first
+            // and shown again only when this item has them.
+            binding.ratingBar.visibility = View.GONE
             binding.multipartImageView.visibility = View.GONE
             binding.multipartVideoView.visibility = View.GONE
+            binding.commentReactions.visibility = View.GONE
             binding.comment = item
             item.rating?.let {
                 binding.ratingBar.visibility = View.VISIBLE

@@ -175,6 +175,8 @@ class InformationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             with(binding.informationContent) {
                 // Spreads the mode columns evenly across the table width.
                 isStretchAllColumns = true
+                // A recycled or rebound holder drops the rows of its previous bind.
+                removeAllViews()
 
                 val context = binding.root.context
                 // Sorting by day before grouping keeps each mode's list in day order. The column

@@ -51,6 +51,7 @@ class EventsFragment :
                 eventsAdapter.setData(it)
                 binding.eventsPlaceholder.visibility = View.GONE
             } else {
+                eventsAdapter.setData(it)
                 binding.eventsPlaceholder.visibility = View.VISIBLE
                 binding.eventsPlaceholder.text = getString(R.string.event_placeholder)
             }

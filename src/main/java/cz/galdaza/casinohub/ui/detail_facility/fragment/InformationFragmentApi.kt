@@ -51,8 +51,8 @@ class InformationFragmentApi : MvvmFragmentBase<InformationViewModel, FragmentIn
         }
 
         // Runs on every casino emission and rebuilds the whole list, so each update replaces the
-        // previous rows.
-        sharedViewModel.casino.observe(this, Observer { item ->
+        // previous rows. Tied to the view, so a recreated view does not add a second observer.
+        sharedViewModel.casino.observe(viewLifecycleOwner, Observer { item ->
 
             informationAdapter.headerInformation =
                     HeaderInformation("",
@@ -113,8 +113,11 @@ class InformationFragmentApi : MvvmFragmentBase<InformationViewModel, FragmentIn
                                 getString(R.string.mobile_establishment_information_web),
                                 listOf(item.web ?: ""),
                                 listener = {
-                                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://${item.web}"))
-                                    startActivity(intent)
+                                    // A bare host gets the http scheme; a missing address opens nothing.
+                                    item.web?.let { web ->
+                                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(if (web.contains("://")) web else "http://$web"))
+                                        startActivity(intent)
+                                    }
                                 }),
                         ItemInformation(
                                 R.drawable.ic_mail_outline_black, "",

@@ -104,10 +104,11 @@ class RatingViewModel(
             .observeErrorOnUi {
                 Timber.d(it)
                 state.value = ErrorState(it)
-
+                loading.postValue(false)
             }
             .observeOnUi {
                 state.value = ReadyState()
+                loading.postValue(false)
                 sent.postValue(true)
             }
             .disposeWith(compositeDisposable)

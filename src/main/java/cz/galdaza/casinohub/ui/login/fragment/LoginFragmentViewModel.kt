@@ -58,7 +58,7 @@ class LoginFragmentViewModel(private val loginDataModel: LoginDataModel) : ViewM
                     // signalled after saving.
                     loginDataModel.saveToken(it.token, email, LoginType.FB)
                     state.value = LoginSuccess()
-                }
+                }.disposeWith(compositeDisposable)
         }
     }
 
@@ -88,7 +88,7 @@ class LoginFragmentViewModel(private val loginDataModel: LoginDataModel) : ViewM
                             .observeOnUi {
                                 loginDataModel.saveToken(it.token, finishedToken, LoginType.GOOGLE)
                                 state.value = LoginSuccess()
-                            }
+                            }.disposeWith(compositeDisposable)
                     }
                 } else {
                     // Thrown only to reach the catch below, which posts LoginFailed.

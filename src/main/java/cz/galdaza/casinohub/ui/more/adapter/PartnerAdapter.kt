@@ -20,8 +20,8 @@ class PartnerAdapter: ListAdapter<Partner, PartnerAdapter.ViewHolder>(PartnerAda
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(getItem(position))
 
     object DiffUtilCallback : DiffUtil.ItemCallback<Partner>() {
-        override fun areItemsTheSame(oldItem: Partner, newItem: Partner): Boolean = oldItem.title == newItem.title && oldItem.description == newItem.description
-        override fun areContentsTheSame(oldItem: Partner, newItem: Partner): Boolean = oldItem.id == newItem.id
+        override fun areItemsTheSame(oldItem: Partner, newItem: Partner): Boolean = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: Partner, newItem: Partner): Boolean = oldItem.title == newItem.title && oldItem.description == newItem.description
     }
 
     /**

@@ -52,9 +52,10 @@ class ProfileSettingsViewModel(
     val eventRegion = SafeMutableLiveData(Pair(prefManager.eventRegion, listOf<Countries>()))
     val from = SafeMutableLiveData(prefManager.from)
     /**
-     * Starts with empty lists and all flags false; a change sent before getUserSettings delivers
-     * sends these defaults for every other field.
+     * Starts with empty lists and all flags false. Nothing is sent until getUserSettings has
+     * delivered the saved copy, so these defaults never overwrite it.
      */
+    private var userSettingsLoaded = false
     var userSettingsData = SafeMutableLiveData(
         UserSettings(
             arrayListOf(),
@@ -99,7 +100,7 @@ class ProfileSettingsViewModel(
                 eventRegion.value = Pair(eventRegion.value.first, it.map {
                     Countries(it.id, it.countryEn)
                 })
-            }
+            }.disposeWith(compositeDisposable)
     }
 
     @SuppressLint("CheckResult")
@@ -108,7 +109,7 @@ class ProfileSettingsViewModel(
             .subscribeOn(Schedulers.io())
             .observeOnUi {
                 jobPositions.value = Pair(jobPositions.value.first, it)
-            }
+            }.disposeWith(compositeDisposable)
     }
 
     @SuppressLint("CheckResult")
@@ -117,7 +118,7 @@ class ProfileSettingsViewModel(
             .subscribeOn(Schedulers.io())
             .observeOnUi {
                 eventCategories.value = Pair(eventCategories.value.first, it)
-            }
+            }.disposeWith(compositeDisposable)
     }
 
     fun regionSelected(region: Countries?) {
@@ -190,8 +191,10 @@ class ProfileSettingsViewModel(
 
     @SuppressLint("CheckResult")
     private fun sendUserSettings() {
-        // Without a token nothing is sent, though the preference has already been saved.
+        // Without a token, or before the saved settings have arrived, nothing is sent, though the
+        // preference has already been saved.
         val token = prefManager.userToken ?: return
+        if (!userSettingsLoaded) return
         registerDataModel.userSettings(token, userSettingsData.value)
             .subscribeOn(Schedulers.io())
             .observeErrorOnUi {
@@ -216,7 +219,8 @@ class ProfileSettingsViewModel(
             .observeOnUi {
                 // Prefs mirror the server copy; for each list only the first entry is kept, and an
                 // empty or null list stores null.
-                userSettingsData.postValue(it)
+                userSettingsData.value = it
+                userSettingsLoaded = true
                 prefManager.eventNotification = it.sendEvent
                 prefManager.jobNotification = it.sendJobOffer
                 prefManager.eventCategory = it.eventCategories?.let {

@@ -100,7 +100,7 @@ class PartnersViewModel(
                 it.getDistanceInKm(currentLocation) <= distance
             }.sortedBy { it.distance }
         } else {
-            allPartnersMutableList
+            allPartnersMutableList.toList()
         }
 
         if (type != null && type.id != ALL_SERVICES_ID) {

@@ -108,6 +108,14 @@ class FacilityFilterTest : AppTest() {
         assertEquals(24, list.viewModel.names().toSet().size)
         assertEquals(24, list.viewModel.names().size)
         assertEquals(listOf(1L, 2L), list.viewModel.facilityMutableList.value.filterIsInstance<Advertisement>().map { it.id })
+
+        // a filter chosen while searching applies to the casinos found
+        (activity.current() as NewCasinosFragment).binding.searchEditText.setText("Olomouc")
+        waitUntil("the search result") { list.viewModel.names().size == 20 }
+        list.onOptionsItemSelected(RoboMenuItem(R.id.filter_list))
+        val onSearch = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(onSearch, Activity.RESULT_OK, result)
+        assertEquals((1..19 step 2).map { olomouc(it) }, list.viewModel.names())
     }
 
     companion object {
