@@ -55,7 +55,6 @@ class ProfileSettingsViewModel(
      * Starts with empty lists and all flags false. Nothing is sent until getUserSettings has
      * delivered the saved copy, so these defaults never overwrite it.
      */
-    private var userSettingsLoaded = false
     var userSettingsData = SafeMutableLiveData(
         UserSettings(
             arrayListOf(),
@@ -67,6 +66,7 @@ class ProfileSettingsViewModel(
             arrayListOf()
         )
     )
+    private var userSettingsLoaded = false
     /**
      * Shows the stored email and user type separated by one space.
      */
