@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Facility detail (issue 6): header and tabs, Information, Games, Events, favourite heart, gallery. */
+/** Facility detail: header and tabs, Information, Games, Events, favourite heart, gallery. */
 @Config(qualifiers = "w411dp-h1800dp")
 class FacilityDetailTest : AppTest() {
 

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Discussion, comments, replies and ratings of a facility (issue 7). */
+/** Discussion, comments, replies and ratings of a facility. */
 @Config(qualifiers = "w411dp-h1800dp")
 class FacilityDiscussionTest : AppTest() {
 

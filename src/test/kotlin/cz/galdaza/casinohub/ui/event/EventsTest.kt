@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 
-/** Events (issue 8): the list with its sections and category filter, event detail, heart, share, favourite events. */
+/** Events: the list with its sections and category filter, event detail, heart, share, favourite events. */
 @Config(qualifiers = "w411dp-h1800dp")
 class EventsTest : AppTest() {
 
