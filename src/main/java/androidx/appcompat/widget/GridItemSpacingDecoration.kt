@@ -33,14 +33,14 @@ class GridItemSpacingDecoration(val dp: Int = 0, val edgeOffsetDp: Int? = null,
                 val edgeOffset = WindowUtils.dpToPx(edgeOffsetDp ?: dp)
                 val leftOffset = if (leftOffsetDp == null) edgeOffset else WindowUtils.dpToPx(leftOffsetDp)
                 val rightOffset = if (rightOffsetDp == null) edgeOffset else WindowUtils.dpToPx(rightOffsetDp)
-                val isFirstLeft = spanIndex == 0
+                val isFirstColumn = spanIndex == 0
                 // With one span, an item is both first and last and takes both edge offsets. An item
                 // spanning several columns is last when its final column is.
                 val spanSize = (view.layoutParams as? GridLayoutManager.LayoutParams)?.spanSize ?: 1
-                val isFirstRight = spanIndex + spanSize - 1 == spanCount - 1
+                val isLastColumn = spanIndex + spanSize - 1 == spanCount - 1
 
-                outRect.left = if (isFirstLeft) leftOffset else halfOffset
-                outRect.right = if (isFirstRight) rightOffset else halfOffset
+                outRect.left = if (isFirstColumn) leftOffset else halfOffset
+                outRect.right = if (isLastColumn) rightOffset else halfOffset
                 outRect.top = offset
                 outRect.bottom = 0
             }
