@@ -25,7 +25,6 @@ class GridItemSpacingDecoration(val dp: Int = 0, val edgeOffsetDp: Int? = null,
             val spanIndex = (view.layoutParams as? GridLayoutManager.LayoutParams)?.spanIndex
                     ?: (view.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.spanIndex
             if (spanIndex != null) {
-                val adapterPosition = parent.getChildLayoutPosition(view)
                 val offset = WindowUtils.dpToPx(dp)
                 // Inner sides get half the gap each, so neighbouring items add up to the full gap:
                 // 16 px gives 8 + 8. Odd values truncate, so 5 px gives 2 + 2.
