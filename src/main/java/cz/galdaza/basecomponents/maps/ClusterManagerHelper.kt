@@ -31,7 +31,7 @@ class ClusterManagerHelper<TModel : ClusterItem>(
             )
 
         //  set marker setup lambda
-        rendererHelper.ON_CLUSTER_ITEM_SETUP = markerSetupAction
+        rendererHelper.markerSetupAction = markerSetupAction
 
         // Re-clustering happens on camera idle; setting another camera-idle listener on the map
         // afterwards stops clusters updating on zoom.

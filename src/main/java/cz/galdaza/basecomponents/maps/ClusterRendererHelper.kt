@@ -14,7 +14,7 @@ class ClusterRendererHelper<TModel : ClusterItem>(
     clusterManager: com.google.maps.android.clustering.ClusterManager<TModel>)
     : DefaultClusterRenderer<TModel>(context, googleMap, clusterManager) {
 
-    var ON_CLUSTER_ITEM_SETUP: ((model: TModel, markerOptions: MarkerOptions) -> Unit)? = null
+    var markerSetupAction: ((model: TModel, markerOptions: MarkerOptions) -> Unit)? = null
     var colorResolver: ((clusterSize: Int) -> Int)? = null
     /**
      * Filled only in onClusterItemRendered, so cluster markers never appear here. Holds one
@@ -38,7 +38,7 @@ class ClusterRendererHelper<TModel : ClusterItem>(
     override fun onBeforeClusterItemRendered(item: TModel, markerOptions: MarkerOptions) {
         super.onBeforeClusterItemRendered(item, markerOptions)
         // Runs after the default setup so the lambda can override what super set on the options.
-        ON_CLUSTER_ITEM_SETUP?.invoke(item, markerOptions)
+        markerSetupAction?.invoke(item, markerOptions)
     }
 
     override fun onClusterItemRendered(clusterItem: TModel, marker: Marker) {
