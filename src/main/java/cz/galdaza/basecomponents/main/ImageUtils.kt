@@ -29,12 +29,12 @@ object ImageUtils {
     /**
      * Saves a PNG image to the gallery according to the bitmap provided.
      *
-     * @param activityBase An instance of [Activity].
+     * @param activity An instance of [Activity].
      * @param bitmap Image to be saved.
      * @param name File name of the image; a timestamp-based name is used when null.
      * @return true when the image was written and added to the gallery.
      */
-    fun saveBitmapToGallery(activityBase: Activity, bitmap: Bitmap, name: String? = null): Boolean {
+    fun saveBitmapToGallery(activity: Activity, bitmap: Bitmap, name: String? = null): Boolean {
         val filename = name ?: "image_${System.currentTimeMillis()}.png"
         // An existing file with the same name in the public Pictures directory is overwritten.
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), filename)
@@ -55,7 +55,7 @@ object ImageUtils {
 
             // The gallery entry is registered by file path through the DATA column, after the file
             // has been written and closed.
-            return activityBase.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) != null
+            return activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) != null
         } catch (e: Exception) {
             // Any failure, whether writing or inserting, is printed and reported to the caller as
             // false.
