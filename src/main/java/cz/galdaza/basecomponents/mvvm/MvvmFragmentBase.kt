@@ -54,9 +54,9 @@ abstract class MvvmFragmentBase<TViewModel : ViewModelBase, TDataBinding : ViewD
 
     override fun initializeStateObserver(
         lifecycleOwner: LifecycleOwner,
-        base: ViewModelBase,
+        viewModel: ViewModelBase,
         stateConsumer: IViewModelStateConsumer
-    ) = _stateObserver.initializeStateObserver(lifecycleOwner, base, stateConsumer)
+    ) = _stateObserver.initializeStateObserver(lifecycleOwner, viewModel, stateConsumer)
 
     /**
      * Hooks default to no-ops so subclasses override only the states they handle.

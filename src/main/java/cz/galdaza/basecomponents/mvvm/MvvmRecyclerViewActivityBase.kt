@@ -57,9 +57,9 @@ abstract class MvvmRecyclerViewActivityBase<
 
     override fun initializeStateObserver(
         lifecycleOwner: LifecycleOwner,
-        base: ViewModelBase,
+        viewModel: ViewModelBase,
         stateConsumer: IViewModelStateConsumer
-    ) = _stateObserver.initializeStateObserver(lifecycleOwner, base, stateConsumer)
+    ) = _stateObserver.initializeStateObserver(lifecycleOwner, viewModel, stateConsumer)
 
     override fun onInitialStateEnter() { }
 

@@ -61,9 +61,9 @@ abstract class MvvmRecyclerViewFragmentBase<
 
     override fun initializeStateObserver(
         lifecycleOwner: LifecycleOwner,
-        base: ViewModelBase,
+        viewModel: ViewModelBase,
         stateConsumer: IViewModelStateConsumer
-    ) = _stateObserver.initializeStateObserver(lifecycleOwner, base, stateConsumer)
+    ) = _stateObserver.initializeStateObserver(lifecycleOwner, viewModel, stateConsumer)
 
     // Does nothing by default; subclasses override it to load items.
     override fun startFetchingData(skip: Int) { }
