@@ -98,9 +98,8 @@ class EndlessScrollListener<TItem>(lifecycleOwner: LifecycleOwner?,
             layoutManager.findFirstVisibleItemPosition()
         } else if (recyclerView.layoutManager is StaggeredGridLayoutManager) {
             val layoutManager = recyclerView.layoutManager as StaggeredGridLayoutManager
-            val lastVisibleItemPositions = layoutManager.spanCount
             val spanCount = layoutManager.spanCount
-            val positions = IntArray(lastVisibleItemPositions)
+            val positions = IntArray(spanCount)
             layoutManager.findFirstVisibleItemPositions(positions)
             positions[spanCount - 1]
         } else 0
