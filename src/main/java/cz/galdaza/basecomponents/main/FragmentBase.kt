@@ -250,9 +250,9 @@ abstract class FragmentBase<TInputParam>(private val layoutResourceId: Int, var 
         // 12 is the request code sent by startActivityForResult below. An OK result reaches
         // onActivityResult(Serializable) only when its "activity_result_param" extra is present.
         // Any other code, or a non-OK result, goes to super.
-        if (requestCode == 12 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ActivityBase.ACTIVITY_RESULT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             data?.let {
-                val resultData = it.getSerializableExtra("activity_result_param")
+                val resultData = it.getSerializableExtra(ActivityBase.ACTIVITY_RESULT_PARAM_KEY)
                 resultData?.let {
                     onActivityResult(it)
                 }
@@ -275,10 +275,10 @@ abstract class FragmentBase<TInputParam>(private val layoutResourceId: Int, var 
 
         param?.let {
             // A null param adds no "activity_param" extra at all.
-            intent.putExtra("activity_param", it)
+            intent.putExtra(ActivityBase.ACTIVITY_PARAM_KEY, it)
         }
 
-        startActivityForResult(intent, 12)
+        startActivityForResult(intent, ActivityBase.ACTIVITY_RESULT_REQUEST_CODE)
     }
     //endregion
 
