@@ -64,9 +64,7 @@ abstract class FragmentBase<TInputParam>(private val layoutResourceId: Int, var 
                 // Show or hide the back navigation button 
                 if (enabled) {
                     it.setDisplayHomeAsUpEnabled(true)
-                    it.setDisplayHomeAsUpEnabled(true)
                 } else {
-                    it.setDisplayHomeAsUpEnabled(false)
                     it.setDisplayHomeAsUpEnabled(false)
                 }
             }
