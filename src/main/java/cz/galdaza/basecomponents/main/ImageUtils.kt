@@ -137,16 +137,16 @@ object ImageUtils {
             // Calculate desired rotation.
             val rotation = when (orientation) {
                 // Only 8, 3 and 6 produce a rotation. Every other value, including 1, gives 0.
-                8 -> {
+                ExifInterface.ORIENTATION_ROTATE_270 -> {
                     270
                 }
-                3 -> {
+                ExifInterface.ORIENTATION_ROTATE_180 -> {
                     180
                 }
-                6 -> {
+                ExifInterface.ORIENTATION_ROTATE_90 -> {
                     90
                 }
-                1 -> {
+                ExifInterface.ORIENTATION_NORMAL -> {
                     0
                 }
                 else -> {
