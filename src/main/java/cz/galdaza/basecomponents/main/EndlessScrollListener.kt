@@ -71,8 +71,7 @@ class EndlessScrollListener<TItem>(lifecycleOwner: LifecycleOwner?,
             return
         initializeForRecyclerView(recyclerView)
 
-        val manager = recyclerView.layoutManager
-        manager ?: return
+        val manager = recyclerView.layoutManager ?: return
 
         val itemCount = manager.itemCount
         // Example: threshold 30, 100 items, 10 children, first visible 60: 10 + 60 = 70 >= 70, so

@@ -193,9 +193,7 @@ object ImageUtils {
         // Decode bitmap with inSampleSize set.
         options.inJustDecodeBounds = false
         options.inPreferredConfig = preferredConfig
-        val bitmap = BitmapFactory.decodeFile(path, options)
-
-        return bitmap
+        return BitmapFactory.decodeFile(path, options)
     }
 
     /**

@@ -33,37 +33,32 @@ fun Disposable.disposeWith(compositeDisposable: CompositeDisposable) {
 // region Making
 fun <T> makeAsyncSingle(task: () -> T): Single<T> {
     // Only the work thread is fixed; callers pick the thread that observes.
-    val single = Single.fromCallable(task)
+    return Single.fromCallable(task)
         .subscribeOn(Schedulers.io())
-    return single
 }
 
 fun <T> makeAsyncMaybe(task: (MaybeEmitter<T>) -> Any): Maybe<T> {
     // The task's return value is ignored, so the task must signal through the emitter or the Maybe
     // never ends.
-    val maybe = Maybe.create<T> { task(it) }
+    return Maybe.create<T> { task(it) }
         .subscribeOn(Schedulers.io())
-    return maybe
 }
 
 fun makeAsyncCompletable(task: (CompletableEmitter) -> Any): Completable {
-    val completable = Completable.create { task(it) }
+    return Completable.create { task(it) }
         .subscribeOn(Schedulers.io())
-    return completable
 }
 // endregion
 
 fun <T> Maybe<T>.exists(): Single<Boolean> {
     // isEmpty gives true for an empty Maybe, so a value maps to true; errors still pass through.
-    val single = isEmpty.map { !it }
-    return single
+    return isEmpty.map { !it }
 }
 
 // region Maybe
 // Observe Maybe on UI
 fun <T> Maybe<T>.observeOnUi(onSuccess: (T) -> Unit): Disposable {
-    val disposable = observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess, Throwable::printStackTrace)
-    return disposable
+    return observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess, Throwable::printStackTrace)
 }
 
 /**
@@ -71,8 +66,7 @@ fun <T> Maybe<T>.observeOnUi(onSuccess: (T) -> Unit): Disposable {
  */
 fun <T> Maybe<T>.observeOnUi(onSuccess: (T) -> Unit, onComplete: (() -> Any)? = null): Disposable {
     // Errors aren't handled here; the throwable is rethrown from the error callback.
-    val disposable = observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess, { throw it }, { onComplete?.invoke() })
-    return disposable
+    return observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess, { throw it }, { onComplete?.invoke() })
 }
 
 fun <T> Maybe<T>.observeOnUi(
@@ -80,15 +74,13 @@ fun <T> Maybe<T>.observeOnUi(
     onComplete: (() -> Any)? = null,
     onError: ((Throwable) -> Unit)? = null
 ): Disposable {
-    val disposable = observeOn(AndroidSchedulers.mainThread())
+    return observeOn(AndroidSchedulers.mainThread())
         .subscribe({ onSuccess(it) }, { onError?.invoke(it) }, { onComplete?.invoke() })
-    return disposable
 }
 
 fun <T> Maybe<T>.observeErrorOnUi(onError: (Throwable) -> Unit): Maybe<T> {
     // Downstream also moves to the main thread, and the error still reaches the subscriber.
-    val maybe = observeOn(AndroidSchedulers.mainThread()).doOnError(onError)
-    return maybe
+    return observeOn(AndroidSchedulers.mainThread()).doOnError(onError)
 }
 // endregion
 
@@ -116,19 +108,16 @@ fun <T> Maybe<T>.tryBlockingGet(): T? {
 // region Single
 // Observe Single on UI
 fun <T> Single<T>.observeOnUi(onSuccess: (T) -> Unit): Disposable {
-    val disposable = observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess, Throwable::printStackTrace)
-    return disposable
+    return observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess, Throwable::printStackTrace)
 }
 
 fun <T> Single<T>.observeOnUi(onSuccess: (T) -> Unit, onError: ((Throwable) -> Unit)? = null): Disposable {
-    val disposable = observeOn(AndroidSchedulers.mainThread()).subscribe({ onSuccess(it) }, { onError?.invoke(it) })
-    return disposable
+    return observeOn(AndroidSchedulers.mainThread()).subscribe({ onSuccess(it) }, { onError?.invoke(it) })
 }
 
 
 fun <T> Single<T>.observeErrorOnUi(onError: (Throwable) -> Unit): Single<T> {
-    val single = observeOn(AndroidSchedulers.mainThread()).doOnError(onError)
-    return single
+    return observeOn(AndroidSchedulers.mainThread()).doOnError(onError)
 }
 // endregion
 
@@ -145,17 +134,14 @@ fun Completable.tryBlockingGet() {
 
 // region Completable
 fun Completable.observeOnUi(onSuccess: () -> Unit): Disposable {
-    val disposable = observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess, Throwable::printStackTrace)
-    return disposable
+    return observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess, Throwable::printStackTrace)
 }
 
 fun Completable.observeOnUi(onSuccess: () -> Unit, onError: ((Throwable) -> Unit)? = null): Disposable {
-    val disposable = observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess, { onError?.invoke(it) })
-    return disposable
+    return observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess, { onError?.invoke(it) })
 }
 
 fun Completable.observeErrorOnUi(onError: (Throwable) -> Unit): Completable {
-    val completable = observeOn(AndroidSchedulers.mainThread()).doOnError(onError)
-    return completable
+    return observeOn(AndroidSchedulers.mainThread()).doOnError(onError)
 }
 // endregion

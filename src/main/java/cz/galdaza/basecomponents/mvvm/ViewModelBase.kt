@@ -50,8 +50,7 @@ open class ViewModelBase : ViewModel() {
             // previousState is set before the new flag. Its observer clears the old flag first, so
             // a repeat such as Loading then Loading still ends with inLoadingState true. It is set
             // on every change, even to an equal value, so the state left is always cleared.
-            val newPreviousState = fetchPreviousState()
-            previousState.value = newPreviousState
+            previousState.value = fetchPreviousState()
 
             when (it) {
                 is InitialState -> inInitialState.value = true
