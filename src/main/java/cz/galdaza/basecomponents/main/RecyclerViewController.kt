@@ -196,7 +196,7 @@ class RecyclerViewController<TItem> (
         if(lifecycleOwner != null)
             // With an owner, the observer follows its lifecycle; without one, observeForever keeps
             // it active regardless of lifecycle.
-            data.observe(lifecycleOwner!!, listChangeObserver)
+            data.observe(lifecycleOwner, listChangeObserver)
         else
             data.observeForever(listChangeObserver)
         // This syncs the empty layout with the current data immediately instead of waiting for the
