@@ -13,3 +13,16 @@ data class NearestViewModelEvents (
         val all: List<Event>? = null
 
 )
+
+/**
+ * Every event goes into all and the three split lists stay empty, so readers must check all first.
+ */
+fun allNearestEvents(events : List<Event>) : NearestViewModelEvents {
+    val emptyList : List<Event> = listOf()
+    return NearestViewModelEvents(
+        emptyList,
+        emptyList,
+        emptyList,
+        events
+    )
+}
