@@ -1,13 +1,5 @@
 package cz.galdaza.casinohub.injection
 
-import android.content.Context
-import cz.galdaza.casinohub.core.tool.helpers.PrefManager
-import cz.galdaza.casinohub.network.dataModel.AdvertisementDataModel
-import cz.galdaza.casinohub.network.dataModel.DiscussionDataModel
-import cz.galdaza.casinohub.network.dataModel.EventsDataModel
-import cz.galdaza.casinohub.network.dataModel.FacilityDataModel
-import cz.galdaza.casinohub.network.dataModel.GamesDataModel
-import cz.galdaza.casinohub.network.dataModel.JobOfferDataModel
 import cz.galdaza.casinohub.ui.casinos.CasinoListViewModel
 import cz.galdaza.casinohub.ui.casinos.NewCasinosViewModel
 import cz.galdaza.casinohub.ui.detail_event.DetailEventDiscussionViewModel
@@ -36,78 +28,45 @@ val viewModelModule = module {
     viewModel {
         // PrefManager is resolved per creation, so every view model taking it receives whatever
         // instance its binding supplies.
-        val prefManager: PrefManager = get()
-        SplashActivityViewModel(prefManager)
+        SplashActivityViewModel(get())
     }
 
     // Tutorial
-    viewModel {
-        val prefManager: PrefManager = get()
-        TutorialActivityViewModel(prefManager)
-    }
+    viewModel { TutorialActivityViewModel(get()) }
 
     // Casinos
     viewModel { NewCasinosViewModel() }
     viewModel {
         // get() resolves by the declared type, so each data model must be bound in another loaded
         // module or creation fails at runtime.
-        val facilityDataModel: FacilityDataModel = get()
-        val advertisementDataModel: AdvertisementDataModel = get()
-        CasinoListViewModel(facilityDataModel, advertisementDataModel)
+        CasinoListViewModel(get(), get())
     }
 
     // Detail Event
     viewModel { DetailEventInformationViewModel() }
-    viewModel {
-        val discussionDataModel: DiscussionDataModel = get()
-        val prefManager: PrefManager = get()
-        DetailEventDiscussionViewModel(discussionDataModel, prefManager)
-    }
+    viewModel { DetailEventDiscussionViewModel(get(), get()) }
 
     // Detail Facility
     viewModel { InformationViewModel() }
-    viewModel {
-        val eventsDataModel: EventsDataModel = get()
-        val prefManager: PrefManager = get()
-        EventsViewModel(eventsDataModel, prefManager)
-    }
+    viewModel { EventsViewModel(get(), get()) }
     viewModel {
         // The declared type Context is what get() looks up, so this resolves the Context that
         // startKoin registered through androidContext(); without that registration it fails when
         // the view model is first created.
-        val context: Context = get()
-        val gamesDataModel: GamesDataModel = get()
-        val prefManager: PrefManager = get()
-        GamesViewModel(context, gamesDataModel, prefManager)
+        GamesViewModel(get(), get(), get())
     }
-    viewModel {
-        val prefManager: PrefManager = get()
-        AddCommentViewModel(prefManager)
-    }
-    viewModel {
-        val discussionDataModel: DiscussionDataModel = get()
-        val prefManager: PrefManager = get()
-        AddCommentReactionViewModel(discussionDataModel, prefManager)
-    }
+    viewModel { AddCommentViewModel(get()) }
+    viewModel { AddCommentReactionViewModel(get(), get()) }
 
     // More
-    viewModel {
-        val jobOfferDataModel: JobOfferDataModel = get()
-        JobOfferViewModel(jobOfferDataModel)
-    }
-    viewModel {
-        val jobOfferDataModel: JobOfferDataModel = get()
-        JobOfferDetailViewModel(jobOfferDataModel)
-    }
+    viewModel { JobOfferViewModel(get()) }
+    viewModel { JobOfferDetailViewModel(get()) }
 
     // Event
     viewModel {
-        val eventsDataModel: EventsDataModel = get()
-        val prefManager: PrefManager = get()
         // androidContext() returns the same Context that startKoin registered, and throws if none
         // was supplied at startup.
-        val context = androidContext()
-        EventViewModel(eventsDataModel, prefManager, context)
+        EventViewModel(get(), get(), androidContext())
     }
 
     // The view models below are built by their *ViewModelDefinition objects in this package.
