@@ -62,15 +62,13 @@ class FcmNotificationManager(private val context: Context) {
         // jobOfferId takes precedence: when both ids are present, only the job offer destination
         // opens.
         val pendingIntent = if (hasSubActivity) {
-            val pendingIntent = NavDeepLinkBuilder(context)
+            NavDeepLinkBuilder(context)
                 .setComponentName(MainActivity::class.java)
                 .setGraph(R.navigation.mobile_navigation)
                 .setDestination(R.id.navigation_job_offer_detail)
                 .setArguments(jobOfferBundle)
                 .createTaskStackBuilder()
                 .getPendingIntent(1, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-
-            pendingIntent
         } else {
             val facilityIntent = Intent(context, DetailEventActivity::class.java)
             facilityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -79,8 +77,7 @@ class FcmNotificationManager(private val context: Context) {
             // per notification, so FLAG_UPDATE_CURRENT does not overwrite an earlier intent's
             // extras. Codes repeat after 0xfffffff ms, about 3.1 days.
             val requestId = (System.currentTimeMillis() and 0xfffffffL).toInt()
-            val pendingIntent = PendingIntent.getActivity(context, requestId, facilityIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-            pendingIntent
+            PendingIntent.getActivity(context, requestId, facilityIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
         return NotificationCompat.Builder(context, CHANNEL_ID)
