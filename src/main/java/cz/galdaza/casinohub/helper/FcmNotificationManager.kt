@@ -102,7 +102,6 @@ class FcmNotificationManager(private val context: Context) {
                 NotificationManager.IMPORTANCE_HIGH
             )
 
-            notificationChannel.description = notificationChannel.description
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Calling this again with the same id does not change the channel's importance, so
             // building this class repeatedly is harmless.
