@@ -15,6 +15,7 @@ import cz.galdaza.casinohub.core.tool.extension.getLongTime
 import cz.galdaza.casinohub.core.tool.extension.isUpcoming
 import cz.galdaza.casinohub.network.api.EstablishmentsApiService
 import cz.galdaza.casinohub.network.api.EventsApiService
+import cz.galdaza.casinohub.network.api.TAKE_ALL
 import cz.galdaza.casinohub.network.model.establishment.Event as EstablishmentEvent
 import cz.galdaza.casinohub.network.model.events.NearestViewModelEvents
 import io.reactivex.Single
@@ -44,7 +45,7 @@ class EventsDataModel(
             // Zip waits for both requests. If either fails, the whole Single fails and no events
             // are emitted. No schedulers are applied here, so the caller chooses the threads.
             return eventsApiService.getAllEventsWithQuery(take)
-                  .zipWith(establishmentsApiService.getAllEstablishments(99999, 0))
+                  .zipWith(establishmentsApiService.getAllEstablishments(TAKE_ALL, 0))
                   .map { response ->
 
                         val events = response.first.events.map { it ->
@@ -82,7 +83,7 @@ class EventsDataModel(
        */
       fun getAllEvents(): Single<List<EstablishmentEvent>> {
             // Unlike getAllEventsWithQuery, nothing is filtered, sorted or capped here.
-            return eventsApiService.getAllEventsWithQuery(99999)
+            return eventsApiService.getAllEventsWithQuery(TAKE_ALL)
                   .map { events -> convertToViewModelEvent(events.events) }
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())

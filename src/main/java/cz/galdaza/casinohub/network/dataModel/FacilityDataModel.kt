@@ -9,6 +9,7 @@ import cz.galdaza.casinohub.core.tool.extension.getKilometricDistance
 import cz.galdaza.casinohub.core.tool.helpers.PrefManager
 import cz.galdaza.casinohub.network.toFacility
 import cz.galdaza.casinohub.network.api.EstablishmentsApiService
+import cz.galdaza.casinohub.network.api.TAKE_ALL
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +30,7 @@ class FacilityDataModel(
         type: String = "casino"
     ): Single<List<Facility>> {
         // Fetches all establishments at once and filters them by type locally
-        return establishmentsApiService.getAllEstablishments(99999, offset, search)
+        return establishmentsApiService.getAllEstablishments(TAKE_ALL, offset, search)
             .map {
                 // Matches type exactly and keeps server order; unlike the other listings this
                 // result is not sorted by distance.
