@@ -264,7 +264,7 @@ class EventsDataModel(
        * formatted start date. A positive count gives the plural countdown, for example 3 gives the
        * "in 3 days" form for the locale.
        */
-      private fun getDateString(it: EventsItem): String = with(it) {
+      private fun getDateString(event: EventsItem): String = with(event) {
             val days = this.startDateTime.countDays()
             return when {
 
