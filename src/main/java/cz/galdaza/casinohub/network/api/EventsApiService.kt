@@ -22,7 +22,7 @@ interface EventsApiService {
      * an event.
      */
     @GET("events")
-    fun getAllEventsWithQuery(@Query("take") id: Int): Single<Events>
+    fun getAllEventsWithQuery(@Query("take") take: Int): Single<Events>
 
     @GET("events/forEstablishment")
     fun getAllEventsForFacility(@Query("establishmentId") id: Int): Single<List<EventsItem>>
