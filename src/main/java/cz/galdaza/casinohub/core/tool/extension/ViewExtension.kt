@@ -173,7 +173,7 @@ fun retrieveVideoFrameFromVideo(videoPath: String?): Bitmap? {
     var mediaMetadataRetriever: MediaMetadataRetriever? = null
     try {
         mediaMetadataRetriever = MediaMetadataRetriever()
-        if (Build.VERSION.SDK_INT >= 14) mediaMetadataRetriever.setDataSource(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) mediaMetadataRetriever.setDataSource(
             videoPath,
             HashMap<String, String>()
         ) else mediaMetadataRetriever.setDataSource(videoPath)
