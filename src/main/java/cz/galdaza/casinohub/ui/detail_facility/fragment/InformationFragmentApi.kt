@@ -16,6 +16,7 @@ import cz.galdaza.casinohub.core.model.locale.Language
 import cz.galdaza.casinohub.databinding.FragmentInfomationBinding
 import cz.galdaza.casinohub.ui.detail_facility.adapter.InformationAdapter
 import cz.galdaza.casinohub.ui.detail_facility.viewmodel.DetailFacilityActivityApiViewModel
+import cz.galdaza.casinohub.ui.detail_facility.viewmodel.FacilityInformation
 import cz.galdaza.casinohub.ui.detail_facility.viewmodel.InformationViewModel
 import timber.log.Timber
 
@@ -60,7 +61,7 @@ class InformationFragmentApi : MvvmFragmentBase<InformationViewModel, FragmentIn
 
             // Missing text fields become "-", except the description, which falls back to an empty
             // string.
-            viewModel.information = (cz.galdaza.casinohub.ui.detail_facility.viewmodel.InformationFragment(
+            viewModel.information = (FacilityInformation(
                     item.description(Language.get()) ?: "",
                     item.barInfo(Language.get()) ?: "-",
                     item.openingHours ?: "-",

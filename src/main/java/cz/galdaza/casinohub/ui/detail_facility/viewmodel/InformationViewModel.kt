@@ -6,5 +6,5 @@ class InformationViewModel : ViewModelBase() {
     /**
      * All fields stay empty until a caller assigns a new instance.
      */
-    var information = InformationFragment()
+    var information = FacilityInformation()
 }

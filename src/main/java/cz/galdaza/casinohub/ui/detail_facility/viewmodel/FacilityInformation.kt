@@ -3,7 +3,7 @@ package cz.galdaza.casinohub.ui.detail_facility.viewmodel
 /**
  * Every field defaults to an empty string, so an instance can be built with no arguments.
  */
-data class InformationFragment(
+data class FacilityInformation(
     val description: String = "",
     val barInfo: String = "",
     val openings: String = "",
