@@ -96,7 +96,7 @@ abstract class ListFragment<VM : ListViewModel> : BaseFragment<VM, FragmentEstab
         // A cancelled filter screen keeps the current filter.
         if (requestCode == REQUEST_FILTER && resultCode == Activity.RESULT_OK) {
             data?.getParcelableExtra<FacilityFilterData>(FacilityFilterActivity.FILTER_DATA)?.let {
-                viewModel.providerFilterData(it)
+                viewModel.provideFilterData(it)
             }
         }
     }

@@ -40,7 +40,7 @@ abstract class ListViewModel : BaseViewModel() {
     /**
      * Replaces the filter data and re-runs filtering with the current text.
      */
-    fun providerFilterData(filterData: FacilityFilterData) {
+    fun provideFilterData(filterData: FacilityFilterData) {
         casinoFilterData = filterData
         filter()
     }

@@ -70,7 +70,7 @@ class JobOfferFragment : MvvmFragmentBase<JobOfferViewModel, FragmentJobOfferBin
             // Key and type must match the extra the filter screen returns; a missing extra is
             // ignored.
             1003 -> data?.getParcelableExtra<JobsFilterListData>("JOBS_FILTER_DATA")?.let {
-                viewModel.providerFilterData(it)
+                viewModel.provideFilterData(it)
             }
         }
     }

@@ -70,7 +70,7 @@ class JobOfferViewModel(private val dataModel: JobOfferDataModel) : ViewModelBas
         jobsFilterData = JobsFilterListData(establishments, countries)
     }
 
-    fun providerFilterData(filterData: JobsFilterListData) {
+    fun provideFilterData(filterData: JobsFilterListData) {
         jobsFilterData = filterData
         filter()
     }
