@@ -37,7 +37,7 @@ class DetailEventViewModel(
     private val favouritesMutable = MutableLiveData<Boolean>()
     fun favourites(): LiveData<Boolean> = favouritesMutable
 
-    val estabilishment = MutableLiveData<Establisment>()
+    val establishment = MutableLiveData<Establisment>()
 
     /**
      * On success the event's establishment id drives the follow-up casino fetch, so the casino

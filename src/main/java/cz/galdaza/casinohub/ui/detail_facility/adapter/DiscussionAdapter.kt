@@ -17,10 +17,10 @@ import cz.galdaza.casinohub.ui.detail_facility.viewmodel.DiscussionViewModel
 import timber.log.Timber
 
 /**
- * Lists comments. addCOmmentReaction receives the id of the comment whose reply control was
+ * Lists comments. addCommentReaction receives the id of the comment whose reply control was
  * tapped.
  */
-class DiscussionAdapter(private val addCOmmentReaction: (id: Int) -> Unit) : ListAdapter<CommentsItem, DiscussionAdapter.CommentViewHolder>(DiffUtilCallback) {
+class DiscussionAdapter(private val addCommentReaction: (id: Int) -> Unit) : ListAdapter<CommentsItem, DiscussionAdapter.CommentViewHolder>(DiffUtilCallback) {
     /**
      * This must be set before the first bind, or the lateinit read throws
      * UninitializedPropertyAccessException. It decides whether multipart is shown as an image, a
@@ -97,7 +97,7 @@ class DiscussionAdapter(private val addCOmmentReaction: (id: Int) -> Unit) : Lis
             // The listener is replaced on every bind, so it always uses the id of the item
             // currently bound.
             binding.replyToCommentTextView.setOnClickListener {
-                addCOmmentReaction(item.id)
+                addCommentReaction(item.id)
             }
 
             // This applies the pending data-binding changes now rather than on the next frame, so

@@ -29,7 +29,7 @@ class GalleryViewModel: ViewModelBase() {
 
         // Frame extraction runs on the computation scheduler, and results and errors are delivered
         // on the UI thread. The subscription is added to compositeDisposable.
-        covertUrlToThumbnails()
+        convertUrlToThumbnails()
             .subscribeOn(Schedulers.computation())
             .observeErrorOnUi { state.value = ErrorState(it) }
             .observeOnUi {
@@ -38,7 +38,7 @@ class GalleryViewModel: ViewModelBase() {
             }.disposeWith(compositeDisposable)
     }
 
-    private fun covertUrlToThumbnails(): Single<List<Bitmap>> {
+    private fun convertUrlToThumbnails(): Single<List<Bitmap>> {
         // fromCallable defers the work until subscription. Thumbnails keep the order of videoUrl,
         // so positions match. For example, thumbnail 2 belongs to videoUrl[2].
         return Single.fromCallable {
