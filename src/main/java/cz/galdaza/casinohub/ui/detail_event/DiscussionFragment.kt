@@ -37,26 +37,26 @@ class DiscussionFragment :
     }
     private val addCommentReaction: (Int) -> Unit = {
         activity?.apply {
-            val intent = Bundle()
+            val bundle = Bundle()
             // Nothing starts if no comment is found for this value.
             viewModel.getParcelableDiscussionComment(it)?.let { comment ->
-                intent.putParcelable("comment", comment)
+                bundle.putParcelable("comment", comment)
                 startActivity(
                     Intent(this@apply, AddCommentReactionActivity::class.java)
-                        .apply { putExtras(intent) }
+                        .apply { putExtras(bundle) }
                 )
             }
         }
     }
     private val allowToComment: () -> Unit = {
         activity?.apply {
-            val intent = Bundle().apply {
+            val bundle = Bundle().apply {
                 // Sends -1 when the discussion has not loaded yet.
                 putInt("id", (viewModel.discussionLiveData().value?.id ?: -1))
             }
             startActivity(
                 Intent(this@apply, AddCommentActivity::class.java)
-                    .apply { putExtras(intent) }
+                    .apply { putExtras(bundle) }
             )
 
         }

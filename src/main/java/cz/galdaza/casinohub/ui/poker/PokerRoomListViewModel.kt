@@ -79,7 +79,7 @@ class PokerRoomListViewModel(
                     .observeErrorOnUi { error -> Timber.e(error); state.value = ErrorState(error); isLoading = false }
                     .observeOnUi { pairData ->
                         val facilityList: List<Facility> = pairData.first
-                        val thenews: List<Advertisement> = pairData.second
+                        val newAdvertisements: List<Advertisement> = pairData.second
 
                         // The filter was cleared while loading, drop the result
                         if (filterText.isNullOrEmpty()) return@observeOnUi
@@ -88,7 +88,7 @@ class PokerRoomListViewModel(
                         allfacilities.clear()
                         allfacilities.addAll(facilityList)
                         advertisements.clear()
-                        advertisements.addAll(thenews)
+                        advertisements.addAll(newAdvertisements)
 
                         filter()
                         state.value = ReadyState()

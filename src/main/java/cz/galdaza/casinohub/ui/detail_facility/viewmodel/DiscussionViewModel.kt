@@ -38,13 +38,12 @@ class DiscussionViewModel(val prefManager: PrefManager) : ViewModelBase() {
      * Returns the multipart type based on the multipart name extension
      */
     fun getMultipartType(multipartName: String): MultiPartType {
-        // Despite the name, this lists every extension treated as an image.
-        val gif = arrayOf("gif", "jpeg", "jpg", "png")
+        val image = arrayOf("gif", "jpeg", "jpg", "png")
         val video = arrayOf("mp4", "mov", "mpg", "flv", "m4a", "avi", "wmv")
         // Takes the text after the last dot, lowercased. "Photo.JPG" gives IMAGE, "clip.v2.mp4"
         // gives VIDEO, and a name without a dot is compared whole.
         return when (multipartName.substringAfterLast(".").toLowerCase(Locale.getDefault())) {
-            in gif -> MultiPartType.IMAGE
+            in image -> MultiPartType.IMAGE
             in video -> MultiPartType.VIDEO
             else -> MultiPartType.NONE
         }

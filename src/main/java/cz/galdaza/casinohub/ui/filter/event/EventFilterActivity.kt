@@ -34,22 +34,22 @@ class EventFilterActivity : MvvmActivityBase<EventFilterViewModel, ActivityEvent
             intent.getSerializableExtra(ARG_FILTER_VALUES) as? HashMap<String, Boolean>
                 ?: throw IllegalArgumentException("Filter values must be provided")
         viewModel.provideFilterValues(filterValues)
-        addRadioButtons(filterValues)
+        addCheckBoxes(filterValues)
     }
 
-    private fun addRadioButtons(filterValues: Map<String, Boolean>) {
+    private fun addCheckBoxes(filterValues: Map<String, Boolean>) {
         filterValues.forEach {
             // The checkbox label doubles as the filter key in manageFilter, so the text must match
             // the map key exactly. Boxes follow the HashMap's iteration order, which is not
             // guaranteed.
-            val radioButton = layoutInflater.inflate(R.layout.view_checkbox, null) as CheckBox
-            radioButton.id = View.generateViewId()
-            radioButton.text = it.key
-            radioButton.setChecked(it.value)
-            radioButton.setOnCheckedChangeListener { button, isChecked ->
+            val checkBox = layoutInflater.inflate(R.layout.view_checkbox, null) as CheckBox
+            checkBox.id = View.generateViewId()
+            checkBox.text = it.key
+            checkBox.setChecked(it.value)
+            checkBox.setOnCheckedChangeListener { button, isChecked ->
                 viewModel.manageFilter(button.text.toString(), isChecked)
             }
-            binding.checkboxWrapper.addView(radioButton)
+            binding.checkboxWrapper.addView(checkBox)
         }
     }
 

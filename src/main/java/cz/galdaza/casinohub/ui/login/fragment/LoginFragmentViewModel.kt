@@ -72,11 +72,11 @@ class LoginFragmentViewModel(private val loginDataModel: LoginDataModel) : ViewM
                 if (finishedAccountName != null) {
                     // The Google account name goes in the same SocialLogin slot as the Facebook
                     // email, and is also the name saved with the token.
-                    finishedAccountName.let { finishedToken ->
+                    finishedAccountName.let { accountName ->
                         loginDataModel.logSocial(
                             SocialLogin(
                                 "ANDROID",
-                                finishedToken,
+                                accountName,
                                 account.idToken ?: throw ApiException(Status(500)),
                                 LoginType.GOOGLE.presentableName
                             )
@@ -86,7 +86,7 @@ class LoginFragmentViewModel(private val loginDataModel: LoginDataModel) : ViewM
                                 state.value = LoginFailed()
                             }
                             .observeOnUi {
-                                loginDataModel.saveToken(it.token, finishedToken, LoginType.GOOGLE)
+                                loginDataModel.saveToken(it.token, accountName, LoginType.GOOGLE)
                                 state.value = LoginSuccess()
                             }.disposeWith(compositeDisposable)
                     }
