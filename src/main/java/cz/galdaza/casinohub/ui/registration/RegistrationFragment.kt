@@ -30,8 +30,8 @@ class RegistrationFragment :
         binding.view = this
         // Returning true for the Done key consumes the action; every other editor action is passed
         // on unhandled.
-        binding.userPassword.setOnEditorActionListener { _, b, _ ->
-            if (b == IME_ACTION_DONE) {
+        binding.userPassword.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == IME_ACTION_DONE) {
                 viewModel.register()
                 true
             } else {
@@ -40,11 +40,11 @@ class RegistrationFragment :
         }
         binding.userPassword.afterTextChange { viewModel.password.value = it }
         binding.userEmailEditText.afterTextChange { viewModel.email.value = it }
-        binding.personalInformationSwitch.setOnCheckedChangeListener { _, b ->
-            viewModel.approve.value = b
+        binding.personalInformationSwitch.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.approve.value = isChecked
         }
-        binding.switchWantOffer.setOnCheckedChangeListener  { _, b ->
-            viewModel.jobOffers.value = b
+        binding.switchWantOffer.setOnCheckedChangeListener  { _, isChecked ->
+            viewModel.jobOffers.value = isChecked
         }
         // Observing with the view lifecycle stops delivery once the view is destroyed, so toasts
         // and navigation never run without a view.

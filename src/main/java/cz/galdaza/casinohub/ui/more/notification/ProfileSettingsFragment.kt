@@ -112,8 +112,8 @@ class ProfileSettingsFragment: MvvmFragmentBase<ProfileSettingsViewModel,Fragmen
             }
         })
 
-        binding.eventSwitch.setOnCheckedChangeListener{ _, boolean -> viewModel.checkEvents(boolean) }
-        binding.offerSwitch.setOnCheckedChangeListener{ _, boolean -> viewModel.checkJobs(boolean) }
+        binding.eventSwitch.setOnCheckedChangeListener{ _, isChecked -> viewModel.checkEvents(isChecked) }
+        binding.offerSwitch.setOnCheckedChangeListener{ _, isChecked -> viewModel.checkJobs(isChecked) }
         binding.turnOnButton.setOnClickListener{ openNotificationSettings() }
     }
 
