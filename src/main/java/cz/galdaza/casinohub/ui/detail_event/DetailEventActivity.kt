@@ -105,7 +105,7 @@ class DetailEventActivity : MvvmActivityBase<DetailEventViewModel, FragmentDetai
         val extras = intent.extras
         if (extras != null) {
             // A missing id arrives as -1, and with no extras at all eventId is never set.
-            viewModel.eventId = extras.getInt("event_id", -1)
+            viewModel.eventId = extras.getInt(DetailEventViewModel.EVENT_ID, -1)
         }
     }
 

@@ -14,6 +14,7 @@ import cz.galdaza.casinohub.R
 import cz.galdaza.casinohub.core.tool.helpers.PrefManager
 import cz.galdaza.casinohub.databinding.FragmentEventsBinding
 import cz.galdaza.casinohub.ui.detail_event.DetailEventActivity
+import cz.galdaza.casinohub.ui.detail_event.DetailEventViewModel
 import cz.galdaza.casinohub.ui.detail_facility.adapter.EventsAdapter
 import cz.galdaza.casinohub.ui.filter.event.EventFilterActivity
 import org.koin.android.ext.android.inject
@@ -37,7 +38,7 @@ class EventFragment : MvvmFragmentBase<EventViewModel, FragmentEventsBinding, An
 
     private val eventsAdapter: EventsAdapter by lazy { EventsAdapter().apply { listener = { eventId ->
         context?.run {
-            startActivity(Intent(this, DetailEventActivity::class.java).putExtras(bundleOf("event_id" to eventId)))
+            startActivity(Intent(this, DetailEventActivity::class.java).putExtras(bundleOf(DetailEventViewModel.EVENT_ID to eventId)))
         }
     } } }
 

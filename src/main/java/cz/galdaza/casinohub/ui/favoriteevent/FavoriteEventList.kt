@@ -8,6 +8,7 @@ import cz.galdaza.basecomponents.mvvm.MvvmFragmentBase
 import cz.galdaza.casinohub.R
 import cz.galdaza.casinohub.databinding.FragmentEventsBinding
 import cz.galdaza.casinohub.ui.detail_event.DetailEventActivity
+import cz.galdaza.casinohub.ui.detail_event.DetailEventViewModel
 import cz.galdaza.casinohub.ui.detail_facility.adapter.EventsAdapter
 
 class FavoriteEventList : MvvmFragmentBase<FavoriteEventViewModel, FragmentEventsBinding, Any?>(
@@ -22,7 +23,7 @@ class FavoriteEventList : MvvmFragmentBase<FavoriteEventViewModel, FragmentEvent
         context?.run {
             val intent = Intent(this@FavoriteEventList.context, DetailEventActivity::class.java)
             val bundle = bundleOf(
-                "event_id" to eventId
+                DetailEventViewModel.EVENT_ID to eventId
             )
             intent.putExtras(bundle)
             startActivity(intent)

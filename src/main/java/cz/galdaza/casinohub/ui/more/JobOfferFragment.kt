@@ -69,7 +69,7 @@ class JobOfferFragment : MvvmFragmentBase<JobOfferViewModel, FragmentJobOfferBin
         when (requestCode){
             // Key and type must match the extra the filter screen returns; a missing extra is
             // ignored.
-            1003 -> data?.getParcelableExtra<JobsFilterListData>("JOBS_FILTER_DATA")?.let {
+            1003 -> data?.getParcelableExtra<JobsFilterListData>(JobsFilterActivity.JOBS_FILTER_DATA)?.let {
                 viewModel.provideFilterData(it)
             }
         }

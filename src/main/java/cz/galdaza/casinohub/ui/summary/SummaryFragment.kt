@@ -20,6 +20,7 @@ import cz.galdaza.basecomponents.mvvm.MvvmFragmentBase
 import cz.galdaza.casinohub.R
 import cz.galdaza.casinohub.databinding.FragmentSummaryBinding
 import cz.galdaza.casinohub.ui.detail_event.DetailEventActivity
+import cz.galdaza.casinohub.ui.detail_event.DetailEventViewModel
 import cz.galdaza.casinohub.ui.detail_facility.activity.DetailFacilityActivity
 import cz.galdaza.casinohub.ui.summary.adapters.NearestCasinosAdapter
 import cz.galdaza.casinohub.ui.summary.adapters.NearestEventsAdapter
@@ -103,7 +104,7 @@ class SummaryFragment : MvvmFragmentBase<SummaryFragmentViewModel, FragmentSumma
         context?.let { context ->
             Intent(context, DetailEventActivity::class.java).also {
                 // The extra key is "event_id"; DetailEventActivity must read the same key.
-                it.putExtra("event_id", eventId)
+                it.putExtra(DetailEventViewModel.EVENT_ID, eventId)
                 context.startActivity(it, null)
             }
         }

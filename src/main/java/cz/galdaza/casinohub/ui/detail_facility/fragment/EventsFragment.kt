@@ -9,6 +9,7 @@ import cz.galdaza.basecomponents.mvvm.MvvmFragmentBase
 import cz.galdaza.casinohub.R
 import cz.galdaza.casinohub.databinding.FragmentEventsBinding
 import cz.galdaza.casinohub.ui.detail_event.DetailEventActivity
+import cz.galdaza.casinohub.ui.detail_event.DetailEventViewModel
 import cz.galdaza.casinohub.ui.detail_facility.adapter.EventsAdapter
 import cz.galdaza.casinohub.ui.detail_facility.viewmodel.DetailFacilityActivityApiViewModel
 import cz.galdaza.casinohub.ui.detail_facility.viewmodel.EventsViewModel
@@ -42,7 +43,7 @@ class EventsFragment :
 
         // A tapped row opens the event's detail.
         eventsAdapter.listener = { eventId ->
-            startActivity(Intent(context, DetailEventActivity::class.java).putExtra("event_id", eventId))
+            startActivity(Intent(context, DetailEventActivity::class.java).putExtra(DetailEventViewModel.EVENT_ID, eventId))
         }
 
         // Tied to the view lifecycle, so a recreated view does not add a second observer.

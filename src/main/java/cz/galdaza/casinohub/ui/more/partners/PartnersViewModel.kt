@@ -17,6 +17,7 @@ import cz.galdaza.casinohub.core.model.PartnerServices
 import cz.galdaza.casinohub.core.tool.helpers.PrefManager
 import cz.galdaza.casinohub.core.ui.base.BaseViewModel
 import cz.galdaza.casinohub.network.dataModel.PartnersDataModel
+import cz.galdaza.casinohub.ui.PartnerFilterDialog
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
@@ -41,7 +42,7 @@ class PartnersViewModel(
     /**
      * Radius in km, compared against getDistanceInKm; null turns the distance filter off.
      */
-    var selectedDistance: Int? = 50
+    var selectedDistance: Int? = PartnerFilterDialog.DEFAULT_DISTANCE
 
     fun partnerList(): LiveData<List<Partner>> {
         return filteredPartnersMutableList
