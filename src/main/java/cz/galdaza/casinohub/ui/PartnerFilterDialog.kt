@@ -48,17 +48,15 @@ object PartnerFilterDialog {
         distanceText.text = "$distance Km"
 
         if (types != null) {
-            val stringArray = types.map { it.name }
-            val stringList = stringArray.toTypedArray()
-            val selected = stringList.indexOf(typesDefault?.name)
+            val typeNames = types.map { it.name }.toTypedArray()
             typeButton.setOnClickListener {
                 showStringPickerDialog(
                     context,
-                    stringList,
-                    if (typesDefault != null) stringList.indexOf(typesDefault.name) else 0
+                    typeNames,
+                    if (typesDefault != null) typeNames.indexOf(typesDefault.name) else 0
                 ) { index ->
                     typeFilter = types[index]
-                    typeButton.text = stringList[index]
+                    typeButton.text = typeNames[index]
                 }
             }
         }
