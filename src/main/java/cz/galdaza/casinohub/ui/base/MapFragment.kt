@@ -123,8 +123,8 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(), OnMapReady
                     map?.animateCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             LatLng(
-                                location!!.latitude,
-                                location!!.longitude
+                                location.latitude,
+                                location.longitude
                             ), 16f
                         ), 1000, null
                     )

@@ -97,7 +97,7 @@ class MapViewModel constructor(private val prefManager: PrefManager, private val
     fun setupClusters(
         context: Context,
         map: GoogleMap,
-        infoWindowClickListener: (Facility) -> kotlin.Unit
+        infoWindowClickListener: (Facility) -> Unit
     ) {
         // Each call replaces any earlier cluster manager. The pin icon is turned into a bitmap for
         // every marker that is rendered.

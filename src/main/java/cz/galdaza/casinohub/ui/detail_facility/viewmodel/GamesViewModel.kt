@@ -27,7 +27,6 @@ class GamesViewModel(
     fun gamesData(): LiveData<List<Games>> = gamesLiveData
 
     fun downloadGamesForEstablishment(establishmentId: Int) {
-        prefManager.userToken
         gamesDataModel.getCasinoGames(establishmentId)
             .subscribeOn(Schedulers.io())
             .observeErrorOnUi { Timber.d(it) }
@@ -41,7 +40,7 @@ class GamesViewModel(
      */
     private fun changeNetworkToViewList(games: List<cz.galdaza.casinohub.network.model.establishment.games.Games>): List<Games> {
         return games.map { game ->
-            cz.galdaza.casinohub.core.model.Games(
+            Games(
                 R.drawable.ic_poker_chip,
                 "",
                 game.name,

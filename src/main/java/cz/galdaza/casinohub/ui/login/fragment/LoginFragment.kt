@@ -1,6 +1,5 @@
 package cz.galdaza.casinohub.ui.login.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -129,7 +128,7 @@ class LoginFragment :
     override fun onLoginGoogleClicked() {
         // Without a base activity, Google sign-in does not start.
         activityBase?.let {
-            val googleSignInClient = GoogleSignIn.getClient(it as Activity, googleSignOptions)
+            val googleSignInClient = GoogleSignIn.getClient(it, googleSignOptions)
             // Request code 1000 must match the check in onActivityResult.
             startActivityForResult(googleSignInClient.signInIntent, 1000)
         }
