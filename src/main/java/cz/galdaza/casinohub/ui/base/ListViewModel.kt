@@ -16,7 +16,7 @@ import cz.galdaza.casinohub.network.model.advertisment.Advertisement
 abstract class ListViewModel : BaseViewModel() {
 
     protected val advertisements = mutableListOf<Advertisement>()
-    protected val allfacilities = mutableListOf<Facility>()
+    protected val allFacilities = mutableListOf<Facility>()
 
     val facilityMutableList = SafeMutableLiveData<List<AdvertisableItem>>(emptyList())
 
@@ -46,7 +46,7 @@ abstract class ListViewModel : BaseViewModel() {
     }
 
     fun filter() {
-        facilityMutableList.value = allfacilities
+        facilityMutableList.value = allFacilities
             .filter(filterText, casinoFilterData)
             .connectWithAdvertisements(advertisements)
     }

@@ -37,9 +37,9 @@ class CasinoListViewModel(
                     val (list, advertisements) = it
                     // A new search replaces the list instead of appending to it.
                     if (onSearch) {
-                        allfacilities.clear()
+                        allFacilities.clear()
                     }
-                    allfacilities.addAll(list)
+                    allFacilities.addAll(list)
                     this@CasinoListViewModel.advertisements.clear()
                     this@CasinoListViewModel.advertisements.addAll(advertisements)
                     filter()
@@ -67,8 +67,8 @@ class CasinoListViewModel(
                     if (filterText.isNullOrEmpty()) {
                         return@observeOnUi
                     }
-                    allfacilities.clear()
-                    allfacilities.addAll(list)
+                    allFacilities.clear()
+                    allFacilities.addAll(list)
                     this@CasinoListViewModel.advertisements.clear()
                     this@CasinoListViewModel.advertisements.addAll(advertisements)
                     filter()
@@ -87,7 +87,7 @@ class CasinoListViewModel(
      */
     override fun loadNext() {
         if (filterText.isNullOrEmpty()) {
-            downloadCasino(allfacilities.size)
+            downloadCasino(allFacilities.size)
         }
     }
 

@@ -33,7 +33,7 @@ class FavouritesFacilityListViewModel(
             facilityDataModel.downloadFavouritesFacilities(userToken)
                 .subscribeOn(Schedulers.io())
                 .observeOnUi { list ->
-                    allfacilities.addAll(list)
+                    allFacilities.addAll(list)
                     facilityMutableList.value = list
                     // The whole favourites set comes in one response, so it is marked as the last
                     // page and no further page is requested.

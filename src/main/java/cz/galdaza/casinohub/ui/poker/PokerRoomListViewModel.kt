@@ -51,8 +51,8 @@ class PokerRoomListViewModel(
                         val facilities: List<Facility> = pairData.first
                         val newAdvertisements: List<Advertisement> = pairData.second
                         // A new search replaces the list; later pages append to it.
-                        if (onSearch) allfacilities.clear()
-                        allfacilities.addAll(facilities)
+                        if (onSearch) allFacilities.clear()
+                        allFacilities.addAll(facilities)
                         advertisements.clear()
                         advertisements.addAll(newAdvertisements)
                         filter()
@@ -85,8 +85,8 @@ class PokerRoomListViewModel(
                         if (filterText.isNullOrEmpty()) return@observeOnUi
                         // Filtered results always replace the list because they arrive in a single
                         // request.
-                        allfacilities.clear()
-                        allfacilities.addAll(facilityList)
+                        allFacilities.clear()
+                        allFacilities.addAll(facilityList)
                         advertisements.clear()
                         advertisements.addAll(newAdvertisements)
 
@@ -105,7 +105,7 @@ class PokerRoomListViewModel(
         if (filterText.isNullOrEmpty()) {
             // The offset is the number of rooms shown (adverts not counted), or 0 before the first
             // page arrives.
-            downloadPokerRooms(offset = allfacilities.size)
+            downloadPokerRooms(offset = allFacilities.size)
         }
     }
 
