@@ -17,6 +17,7 @@ import com.google.firebase.messaging.RemoteMessage
 
 import cz.galdaza.casinohub.R
 import cz.galdaza.casinohub.ui.detail_event.DetailEventActivity
+import cz.galdaza.casinohub.ui.detail_event.DetailEventViewModel
 import cz.galdaza.casinohub.ui.main.MainActivity
 
 /**
@@ -72,7 +73,7 @@ class FcmNotificationManager(private val context: Context) {
         } else {
             val facilityIntent = Intent(context, DetailEventActivity::class.java)
             facilityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            data["eventId"]?.let { facilityIntent.putExtra("event_id", it.toInt()) }
+            data["eventId"]?.let { facilityIntent.putExtra(DetailEventViewModel.EVENT_ID, it.toInt()) }
             // Masking to the low 28 bits keeps the request code a non-negative Int that differs
             // per notification, so FLAG_UPDATE_CURRENT does not overwrite an earlier intent's
             // extras. Codes repeat after 0xfffffff ms, about 3.1 days.

@@ -20,6 +20,7 @@ import cz.galdaza.casinohub.core.model.Facility
 import cz.galdaza.casinohub.core.model.FacilityType
 import cz.galdaza.casinohub.core.tool.helpers.PrefManager
 import cz.galdaza.casinohub.core.ui.base.BaseViewModel
+import cz.galdaza.casinohub.network.api.TAKE_ALL
 import cz.galdaza.casinohub.network.dataModel.FacilityDataModel
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.delay
@@ -67,7 +68,7 @@ class MapViewModel constructor(private val prefManager: PrefManager, private val
 
     // A large limit so that all facilities are loaded at once
     private fun downloadCasino() {
-        facilityDataModel.downloadCasinos(99999, 0)
+        facilityDataModel.downloadCasinos(TAKE_ALL, 0)
             .subscribeOn(Schedulers.io())
             .observeErrorOnUi { Timber.e(it) }
             .observeOnUi { facility.value = it }
@@ -75,7 +76,7 @@ class MapViewModel constructor(private val prefManager: PrefManager, private val
     }
 
     private fun downloadPoker() {
-        facilityDataModel.downloadPokerRooms(99999, 0)
+        facilityDataModel.downloadPokerRooms(TAKE_ALL, 0)
             .subscribeOn(Schedulers.io())
             .observeErrorOnUi { Timber.e(it) }
             .observeOnUi { facility.value = it }

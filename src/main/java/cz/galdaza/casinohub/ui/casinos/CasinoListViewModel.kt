@@ -6,6 +6,7 @@ import cz.galdaza.basecomponents.main.observeOnUi
 import cz.galdaza.basecomponents.mvvm.ErrorState
 import cz.galdaza.basecomponents.mvvm.LoadingState
 import cz.galdaza.basecomponents.mvvm.ReadyState
+import cz.galdaza.casinohub.network.api.TAKE_ALL
 import cz.galdaza.casinohub.network.dataModel.AdvertisementDataModel
 import cz.galdaza.casinohub.network.dataModel.FacilityDataModel
 import cz.galdaza.casinohub.ui.base.ListViewModel
@@ -54,7 +55,7 @@ class CasinoListViewModel(
             // A search asks for up to 99999 results at once, so loadNext does not page while a
             // filter is set.
             facilityDataModel.downloadEstablishments(
-                99999,
+                TAKE_ALL,
                 offset,
                 filterText,
                 "casino"

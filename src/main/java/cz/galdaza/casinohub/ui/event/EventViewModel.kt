@@ -10,6 +10,7 @@ import cz.galdaza.basecomponents.main.observeOnUi
 import cz.galdaza.basecomponents.mvvm.ViewModelBase
 import cz.galdaza.casinohub.core.model.events.EventCategory
 import cz.galdaza.casinohub.core.tool.helpers.PrefManager
+import cz.galdaza.casinohub.network.api.TAKE_ALL
 import cz.galdaza.casinohub.network.dataModel.EventsDataModel
 import cz.galdaza.casinohub.network.model.establishment.Event
 import cz.galdaza.casinohub.network.model.events.NearestViewModelEvents
@@ -64,7 +65,7 @@ class EventViewModel(private val eventsDataModel: EventsDataModel,
                     .disposeWith(compositeDisposable)
             }
         } else {
-            eventsDataModel.getNearestDistanceEvents(99999, latitude, longitude).apply {
+            eventsDataModel.getNearestDistanceEvents(TAKE_ALL, latitude, longitude).apply {
                 subscribeOn(Schedulers.io())
                     .observeErrorOnUi {
                         Timber.e(it)

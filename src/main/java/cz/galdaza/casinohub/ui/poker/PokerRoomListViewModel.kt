@@ -7,6 +7,7 @@ import cz.galdaza.basecomponents.mvvm.ErrorState
 import cz.galdaza.basecomponents.mvvm.LoadingState
 import cz.galdaza.basecomponents.mvvm.ReadyState
 import cz.galdaza.casinohub.core.model.Facility
+import cz.galdaza.casinohub.network.api.TAKE_ALL
 import cz.galdaza.casinohub.network.dataModel.AdvertisementDataModel
 import cz.galdaza.casinohub.network.dataModel.FacilityDataModel
 import cz.galdaza.casinohub.network.model.advertisment.Advertisement
@@ -69,7 +70,7 @@ class PokerRoomListViewModel(
             // Filter set: load all matching poker rooms at once
             facilityDataModel
                     .downloadEstablishments(
-                            take = 99999,
+                            take = TAKE_ALL,
                             offset = offset,
                             search = filterText,
                             type = "pokerRoom"
