@@ -150,7 +150,7 @@ abstract class RecyclerViewActivityBase<TItem>(private val layoutResourceId: Int
 
         // Fails fast when the id from getRecyclerViewResourceId is not in the inflated layout.
         if (recyclerView == null)
-            throw java.lang.IllegalArgumentException("Failed initialize recycler view, invalid view id supplied")
+            throw IllegalArgumentException("Failed initialize recycler view, invalid view id supplied")
 
         // Reading emptyLayout and progressBar here is what first looks them up.
         this.recyclerViewController.initializeViews(this.recyclerView!!, emptyLayout = this.emptyLayout, progressBar = progressBar)
