@@ -99,7 +99,7 @@ abstract class ActivityBase(@LayoutRes private val layoutResourceId: Int)
 
     /** Called when the back stack changes and [finish]es activity when no [Fragment] is left in it. */
     private val backstackChangedListener: () -> Unit = {
-        if (supportFragmentManager?.lastFragmentInBackStack == null) {
+        if (supportFragmentManager.lastFragmentInBackStack == null) {
             finish()
         }
     }
@@ -205,7 +205,7 @@ abstract class ActivityBase(@LayoutRes private val layoutResourceId: Int)
         mCurrentActivity = WeakReference(this)
         // Registered here and removed in onDestroy, so the fragment manager never calls back into
         // a destroyed activity.
-        supportFragmentManager?.addOnBackStackChangedListener(backstackChangedListener)
+        supportFragmentManager.addOnBackStackChangedListener(backstackChangedListener)
     }
 
     /** Inflates the content view. */
@@ -223,7 +223,7 @@ abstract class ActivityBase(@LayoutRes private val layoutResourceId: Int)
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the registration in onCreate.
-        supportFragmentManager?.removeOnBackStackChangedListener(backstackChangedListener)
+        supportFragmentManager.removeOnBackStackChangedListener(backstackChangedListener)
         compositeDisposable.clear()
         mProgressDialog?.dismiss()
     }

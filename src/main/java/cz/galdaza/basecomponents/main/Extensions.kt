@@ -198,7 +198,7 @@ fun Collection<ValidationRule>.checkValidity(): Boolean {
 fun Collection<ValidationRule>.checkValidityWithToastError(): Boolean {
     for (rule in this) {
         if (rule.checkValidity().not()) {
-            rule.validationView?.get()?.context?.let {
+            rule.validationView.get()?.context?.let {
                 Toast.makeText(it, rule.errorText, Toast.LENGTH_SHORT).show()
             }
             return false

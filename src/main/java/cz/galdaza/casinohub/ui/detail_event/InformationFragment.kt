@@ -29,8 +29,7 @@ class InformationFragment : MvvmFragmentBase<DetailEventInformationViewModel, Fr
 
     override fun initializeViews(rootView: View) {
         super.initializeViews(rootView)
-        // The view model must pass a non-null resource id; a null one throws here.
-        viewModel.getString = { getString(it!!) }
+        viewModel.getString = { getString(it) }
 
         binding.informationRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)

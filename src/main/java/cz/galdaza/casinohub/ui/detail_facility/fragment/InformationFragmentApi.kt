@@ -78,7 +78,7 @@ class InformationFragmentApi : MvvmFragmentBase<InformationViewModel, FragmentIn
                 informationList.add(OpenTimesInformation(
                         R.drawable.ic_openings, "",
                         getString(R.string.mobile_establishment_information_opening_hours),
-                        item.openingTimes!!))
+                        item.openingTimes))
             } else {
                 // Same icon and title as the structured branch, so the row looks the same
                 // whichever source is used.

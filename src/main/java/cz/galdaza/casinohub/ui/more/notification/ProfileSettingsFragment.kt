@@ -105,7 +105,7 @@ class ProfileSettingsFragment: MvvmFragmentBase<ProfileSettingsViewModel,Fragmen
 
                 // The shared listener subtracts one, so item 1 reports 0, which sends true. This
                 // selection therefore matches how fromSelected is called.
-                binding.spinnerEventsFrom.setSelection(if (viewModel.from.value!!) 1 else 0)
+                binding.spinnerEventsFrom.setSelection(if (viewModel.from.value) 1 else 0)
                 // These values have no leading "All" entry, but the same shifted listener is used.
                 // Item 0 gives -1, which sends false.
                 binding.spinnerEventsFrom.onItemSelectedListener = createSimpleItemListener { viewModel.fromSelected(it == 0) }
